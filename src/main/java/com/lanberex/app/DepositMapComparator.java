@@ -1,0 +1,14 @@
+package com.lanberex.app;
+
+import java.util.Comparator;
+import java.util.HashMap;
+
+// Compares two network maps using DepositActivity's comparison
+public final class DepositMapComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Both arguments must be HashMaps. Any other type throws ClassCastException before the
+        // comparison runs.
+        return DepositActivity.AnonymousClass5.compareByDisplayOrder((HashMap) obj, (HashMap) obj2);
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanberex.app;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.DialogBuilder;
+
+/**
+ * Keeps at most one loading dialog; the weak reference lets a dialog and its activity be collected
+ * without being dismissed here.
+ */
+public class LoadingManager {
+    private static WeakReference<androidx.appcompat.app.b> dialogRef;
+    public static void show(Activity activity) {
+        // A finishing or destroyed activity cannot host a dialog, so nothing is shown.
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
+        // A second show while one is visible is ignored.
+        if (dialogRef != null && dialogRef.get() != null && dialogRef.get().isShowing()) return;
+        
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
+        DialogBuilder builder = new DialogBuilder(activity);
+        builder.params.p = view;
+        builder.params.k = false;
+        
+        androidx.appcompat.app.b dialog = builder.create();
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        dialog.show();
+        dialogRef = new WeakReference<>(dialog);
+    }
+    
+    public static void dismiss() {
+        if (dialogRef != null && dialogRef.get() != null && dialogRef.get().isShowing()) {
+            dialogRef.get().dismiss();
+            dialogRef = null;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.lanberex.app;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertController;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import unnamed.DialogBuilder;
+
+/**
+ * Reads settings/transfer once. It stops with a dialog when the node is missing or transfers are
+ * disabled. Otherwise it starts scanning or defers to the per-user permission check.
+ */
+class ScanQrTransferActivity$1 implements ValueEventListener {
+final ScanQrTransferActivity this$0;
+public ScanQrTransferActivity$1(ScanQrTransferActivity this$0) {
+	super();
+	this.this$0 = this$0;
+}
+
+@Override
+public void onDataChange(@androidx.annotation.NonNull DataSnapshot snapshot) {
+	if (this$0.isFinishing() || this$0.isDestroyed()) {
+		return;
+	}
+	
+	// Missing settings block transfers rather than falling back to defaults.
+	if (!snapshot.exists()) {
+		DialogBuilder builder = new DialogBuilder(this$0);
+		AlertController.b params = builder.params;
+		params.e = "Transfer Unavailable";
+		params.g = "Transfer settings could not be loaded. Please try again later.";
+		params.k = false;
+		builder.setButton("Exit", (dialog, which) -> this.this$0.finish());
+		builder.show();
+		return;
+	}
+	
+	// Absent or non-true flags read as false, so a node without "enabled" disables transfers.
+	this$0.transferEnabled = Boolean.TRUE.equals(
+	snapshot.child("enabled").getValue(Boolean.class)
+	);
+	
+	this$0.selectedUserOnly = Boolean.TRUE.equals(
+	snapshot.child("selectedUser").getValue(Boolean.class)
+	);
+	
+	if (!this$0.transferEnabled) {
+		DialogBuilder builder = new DialogBuilder(this$0);
+		AlertController.b params = builder.params;
+		params.e = "Transfer Disabled";
+		params.g = "User-to-user transfers are currently unavailable.";
+		params.k = false;
+		builder.setButton("Exit", (dialog, which) -> this.this$0.finish());
+		builder.show();
+		return;
+	}
+	
+	// Without the selected-user restriction every account may transfer, and the permission node is
+	// never read.
+	if (!this$0.selectedUserOnly) {
+		this$0.canTransfer = true;
+		this$0._startScanner();
+		return;
+	}
+	
+	this$0._checkTransferPermission();
+}
+
+@Override
+public void onCancelled(@androidx.annotation.NonNull DatabaseError error) {
+	if (this$0.isFinishing() || this$0.isDestroyed()) {
+		return;
+	}
+	
+	DialogBuilder builder = new DialogBuilder(this$0);
+	AlertController.b params = builder.params;
+	params.e = "Connection Error";
+	params.g = error.getMessage();
+	params.k = false;
+	builder.setButton("Exit", (DialogInterface dialog, int which) -> {
+		this.this$0.finish();
+	});
+	builder.show();
+}
+}

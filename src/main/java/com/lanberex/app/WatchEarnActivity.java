@@ -1,0 +1,575 @@
+package com.lanberex.app;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.ValueEventListener;
+import com.lanberex.app.databinding.WatchEarnBinding;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.TimeZone;
+
+import unnamed.AdDisplayCallback;
+import unnamed.AdDisplayError;
+import unnamed.AdLoadFailure;
+import unnamed.AdRequestSpec;
+import unnamed.AdsInitListener;
+import unnamed.AdsInitStatus;
+import unnamed.AdsInitializer;
+import unnamed.DialogBuilder;
+import unnamed.RewardAd;
+import unnamed.RewardAdLoadCallback;
+import unnamed.RewardEarnedListener;
+import unnamed.RewardGrant;
+import unnamed.SnapshotHelper;
+import unnamed.TextHelper;
+
+public class WatchEarnActivity extends AppCompatActivity {
+
+    private static final String TAG = "WatchEarnActivity";
+    private static final String REWARDED_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+
+    private RewardAd mRewardedAd;
+
+    private FirebaseAuth mAuth;
+    private FirebaseDatabase mDatabase;
+
+    private long mcspPerTask = 0;
+    private boolean adsEnabled = false;
+    private boolean taskCompleted = false;
+    private boolean isLoadingAd = false;
+    private boolean isClaiming = false;
+
+    private WatchEarnBinding binding;
+
+    @Override
+    public void onCreate(Bundle _savedInstanceState) {
+        super.onCreate(_savedInstanceState);
+        binding = WatchEarnBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        initialize(_savedInstanceState);
+        FirebaseApp.initializeApp(this);
+
+        AdsInitListener omidInitializationListener = new AdsInitListener() {
+            @Override
+            public void onInitializationComplete(AdsInitStatus initializationStatus) {
+                initializeLogic();
+            }
+        };
+        AdsInitializer.getInstance().initialize(this, omidInitializationListener);
+    }
+
+    private void initialize(Bundle _savedInstanceState) {
+        binding.layoutBackButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View _view) {
+                finish();
+            }
+        });
+
+        binding.btnWatchAd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View _view) {
+                if (isLoadingAd || isClaiming) {
+                    return;
+                }
+
+                if (taskCompleted) {
+                    _claimReward();
+                } else {
+                    _showRewardedAd();
+                }
+            }
+        });
+    }
+
+    private void initializeLogic() {
+        mAuth = FirebaseAuth.getInstance();
+        mDatabase = FirebaseDatabase.getInstance();
+
+        _validateAndLoadWatchTask();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        _hideLoading();
+    }
+
+    public void _validateAndLoadWatchTask() {
+        final FirebaseUser currentUser = mAuth.getCurrentUser();
+
+        if (currentUser == null) {
+            _hideLoading();
+            _showErrorDialog("Authentication Error", "You must be logged in to use Watch & Earn.", true);
+            return;
+        }
+
+        _showLoading();
+
+        mDatabase.getReference("settings")
+                .child("dailyRewards")
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        if (!snapshot.exists()) {
+                            _hideLoading();
+                            _showErrorDialog("Unavailable", "Watch & Earn settings were not found.", true);
+                            return;
+                        }
+
+                        Boolean enabled = snapshot.child("adsEnabled").getValue(Boolean.class);
+                        long perTask = 0;
+                        Object perTaskRaw = snapshot.child("mcspPerTask").getValue();
+
+                        if (perTaskRaw instanceof Number) {
+                            perTask = ((Number) perTaskRaw).longValue();
+                        } else if (perTaskRaw != null) {
+                            try {
+                                perTask = Long.parseLong(String.valueOf(perTaskRaw));
+                            } catch (Exception ignored) {
+                                perTask = 0;
+                            }
+                        }
+
+                        if (enabled == null || !enabled) {
+                            _hideLoading();
+                            _showErrorDialog("Unavailable", "Watch & Earn is currently disabled by the system.", true);
+                            return;
+                        }
+
+                        if (perTask <= 0) {
+                            _hideLoading();
+                            _showErrorDialog("Unavailable", "The daily reward amount is not configured correctly.", true);
+                            return;
+                        }
+
+                        adsEnabled = true;
+                        mcspPerTask = perTask;
+
+                        _checkUserEligibility(currentUser.getUid());
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                        _hideLoading();
+                        _showErrorDialog("Network Error", "Unable to load Watch & Earn settings. Please try again later.", true);
+                    }
+                });
+    }
+
+    public void _checkUserEligibility(String userId) {
+        if (userId == null || userId.trim().length() == 0) {
+            _hideLoading();
+            _showErrorDialog("Authentication Error", "Invalid user account.", true);
+            return;
+        }
+
+        DatabaseReference userRef = mDatabase.getReference("users").child(userId);
+
+        userRef.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                if (!snapshot.exists()) {
+                    _hideLoading();
+                    _showErrorDialog("Account Error", "User account data could not be found.", true);
+                    return;
+                }
+
+                Boolean claimDailyRewards = snapshot.child("permissions").child("claimDailyRewards").getValue(Boolean.class);
+                Object lastWatchAdsAtRaw = SnapshotHelper.getNestedValue("rewards", "lastWatchAdsAt", snapshot);
+                long lastWatchAdsAt = 0;
+
+                if (lastWatchAdsAtRaw instanceof Number) {
+                    lastWatchAdsAt = ((Number) lastWatchAdsAtRaw).longValue();
+                } else if (lastWatchAdsAtRaw != null) {
+                    try {
+                        lastWatchAdsAt = Long.parseLong(String.valueOf(lastWatchAdsAtRaw));
+                    } catch (Exception ignored) {
+                        lastWatchAdsAt = 0;
+                    }
+                }
+
+                if (claimDailyRewards == null || !claimDailyRewards) {
+                    _hideLoading();
+                    _showErrorDialog("Permission Denied", "You do not have permission to claim Watch & Earn rewards.", true);
+                    return;
+                }
+
+                if (lastWatchAdsAt > 0 && _isSameDay(lastWatchAdsAt, System.currentTimeMillis())) {
+                    _hideLoading();
+                    _showAlreadyClaimedState();
+                    return;
+                }
+
+                _hideLoading();
+                _loadWatchTask();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                _hideLoading();
+                _showErrorDialog("Network Error", "Unable to verify your Watch & Earn eligibility. Please try again later.", true);
+            }
+        });
+    }
+
+    public void _loadWatchTask() {
+        taskCompleted = false;
+        isLoadingAd = false;
+        isClaiming = false;
+
+        binding.txtTaskTitle.setText("Your Daily Reward Is Waiting");
+        binding.txtTaskDescription.setText("Watch a quick rewarded ad and unlock today's ACMEP.");
+        binding.btnWatchAd.setEnabled(true);
+        binding.btnWatchAd.setText("Unlock Reward");
+
+        _preloadRewardedAd();
+    }
+
+    public void _showRewardedAd() {
+        if (mRewardedAd == null) {
+            isLoadingAd = true;
+            binding.btnWatchAd.setEnabled(false);
+            binding.btnWatchAd.setText("Loading Ad...");
+
+            AdRequestSpec.Builder adRequestBuilder = new AdRequestSpec.Builder();
+            AdRequestSpec adRequest = new AdRequestSpec(adRequestBuilder);
+
+            RewardAd.load(
+                    this,
+                    REWARDED_AD_UNIT_ID,
+                    adRequest,
+                    new RewardAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(RewardAd rewardedAd) {
+                            mRewardedAd = rewardedAd;
+                            isLoadingAd = false;
+
+                            binding.btnWatchAd.setEnabled(true);
+                            binding.btnWatchAd.setText("Unlock Reward");
+
+                            _displayRewardedAd();
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(AdLoadFailure loadAdError) {
+                            mRewardedAd = null;
+                            isLoadingAd = false;
+
+                            binding.btnWatchAd.setEnabled(true);
+                            binding.btnWatchAd.setText("Unlock Reward");
+
+                            _showErrorDialog("Ad Error", "Unable to load the rewarded ad. Please check your internet connection and try again.", false);
+                        }
+                    }
+            );
+        } else {
+            _displayRewardedAd();
+        }
+    }
+
+    public void _preloadRewardedAd() {
+        AdRequestSpec.Builder adRequestBuilder = new AdRequestSpec.Builder();
+        AdRequestSpec adRequest = new AdRequestSpec(adRequestBuilder);
+
+        RewardAd.load(
+                this,
+                REWARDED_AD_UNIT_ID,
+                adRequest,
+                new RewardAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(RewardAd rewardedAd) {
+                        mRewardedAd = rewardedAd;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(AdLoadFailure loadAdError) {
+                        mRewardedAd = null;
+                    }
+                }
+        );
+    }
+
+    public void _displayRewardedAd() {
+        RewardAd ad = mRewardedAd;
+
+        if (ad == null) {
+            _showErrorDialog("Ad Error", "The rewarded ad is not ready yet. Please try again.", false);
+            return;
+        }
+
+        ad.setFullScreenContentCallback(new AdDisplayCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                binding.btnWatchAd.setEnabled(false);
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                mRewardedAd = null;
+                _preloadRewardedAd();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdDisplayError adError) {
+                mRewardedAd = null;
+                binding.btnWatchAd.setEnabled(true);
+                binding.btnWatchAd.setText("Unlock Reward");
+                _showErrorDialog("Ad Error", "The rewarded ad could not be shown. Please try again.", false);
+            }
+        });
+
+        ad.show(this, new RewardEarnedListener() {
+            @Override
+            public void onUserEarnedReward(RewardGrant rewardItem) {
+                _onRewardEarned();
+            }
+        });
+    }
+
+    public void _onRewardEarned() {
+        taskCompleted = true;
+
+        binding.txtTaskTitle.setText("Reward Unlocked");
+        binding.txtTaskDescription.setText("Your daily reward is ready to claim.");
+        binding.btnWatchAd.setEnabled(true);
+        binding.btnWatchAd.setText("Claim Reward");
+    }
+
+    public void _claimReward() {
+        if (!taskCompleted || isClaiming) {
+            return;
+        }
+
+        FirebaseUser currentUser = mAuth.getCurrentUser();
+
+        if (currentUser == null) {
+            _showErrorDialog("Authentication Error", "Your login session is no longer available. Please login again.", true);
+            return;
+        }
+
+        if (!adsEnabled || mcspPerTask <= 0) {
+            _showErrorDialog("Reward Error", "The daily reward is not configured correctly. Please try again later.", true);
+            return;
+        }
+
+        final String userId = currentUser.getUid();
+        final DatabaseReference userRef = mDatabase.getReference("users").child(userId);
+
+        isClaiming = true;
+        binding.btnWatchAd.setEnabled(false);
+        binding.btnWatchAd.setText("Claiming...");
+
+        _showLoading();
+
+        userRef.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                if (!snapshot.exists()) {
+                    _hideLoading();
+                    isClaiming = false;
+                    binding.btnWatchAd.setEnabled(true);
+                    binding.btnWatchAd.setText("Claim Reward");
+                    _showErrorDialog("Account Error", "User account data could not be found.", true);
+                    return;
+                }
+
+                Boolean claimDailyRewards = snapshot.child("permissions").child("claimDailyRewards").getValue(Boolean.class);
+                Object lastWatchAdsAtRaw = SnapshotHelper.getNestedValue("rewards", "lastWatchAdsAt", snapshot);
+                long lastWatchAdsAt = 0;
+
+                if (lastWatchAdsAtRaw instanceof Number) {
+                    lastWatchAdsAt = ((Number) lastWatchAdsAtRaw).longValue();
+                } else if (lastWatchAdsAtRaw != null) {
+                    try {
+                        lastWatchAdsAt = Long.parseLong(String.valueOf(lastWatchAdsAtRaw));
+                    } catch (Exception ignored) {
+                        lastWatchAdsAt = 0;
+                    }
+                }
+
+                if (claimDailyRewards == null || !claimDailyRewards) {
+                    _hideLoading();
+                    isClaiming = false;
+                    _showErrorDialog("Permission Denied", "You do not have permission to claim Watch & Earn rewards.", true);
+                    return;
+                }
+
+                if (lastWatchAdsAt > 0 && _isSameDay(lastWatchAdsAt, System.currentTimeMillis())) {
+                    _hideLoading();
+                    isClaiming = false;
+                    _showAlreadyClaimedState();
+                    return;
+                }
+
+                _performClaimUpdate(userId);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                _hideLoading();
+                isClaiming = false;
+                binding.btnWatchAd.setEnabled(true);
+                binding.btnWatchAd.setText("Claim Reward");
+                _showErrorDialog("Network Error", "Unable to verify your eligibility. Please try again later.", true);
+            }
+        });
+    }
+
+    public void _performClaimUpdate(String userId) {
+        DatabaseReference userRef = mDatabase.getReference("users").child(userId);
+
+        HashMap<String, Object> updates = new HashMap<>();
+        updates.put("rewards/lastWatchAdsAt", ServerValue.TIMESTAMP);
+        updates.put("wallet/mcspBalance", ServerValue.increment(mcspPerTask));
+
+        userRef.updateChildren(updates, new DatabaseReference.CompletionListener() {
+            @Override
+            public void onComplete(DatabaseError error, DatabaseReference ref) {
+                _hideLoading();
+                isClaiming = false;
+
+                if (error != null) {
+                    binding.btnWatchAd.setEnabled(true);
+                    binding.btnWatchAd.setText("Claim Reward");
+                    _showErrorDialog("Submission Failed", "Your reward could not be saved. Please check your internet connection and try again.", false);
+                    return;
+                }
+
+                taskCompleted = false;
+                _showAlreadyClaimedState();
+
+                _showCorrectAnswerReward(mcspPerTask);
+            }
+        });
+    }
+
+    public boolean _isSameDay(long timestamp1, long timestamp2) {
+        TimeZone timeZone = TimeZone.getDefault();
+
+        Calendar date1 = Calendar.getInstance(timeZone);
+        Calendar date2 = Calendar.getInstance(timeZone);
+
+        date1.setTimeInMillis(timestamp1);
+        date2.setTimeInMillis(timestamp2);
+
+        return date1.get(Calendar.YEAR) == date2.get(Calendar.YEAR)
+                && date1.get(Calendar.DAY_OF_YEAR) == date2.get(Calendar.DAY_OF_YEAR);
+    }
+
+    public void _showAlreadyClaimedState() {
+        binding.txtTaskTitle.setText("Reward Claimed");
+        binding.txtTaskDescription.setText("You've already claimed today's reward. Please come back tomorrow.");
+        binding.btnWatchAd.setEnabled(false);
+        binding.btnWatchAd.setText("Completed");
+    }
+
+    public void _showLoading() {
+        try {
+            LoadingManager.show(this);
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void _hideLoading() {
+        try {
+            LoadingManager.dismiss();
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void _showErrorDialog(String title, String message, final boolean _finishOnDismiss) {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+
+        DialogBuilder builder = new DialogBuilder(this);
+
+        builder.params.e = title;
+        builder.params.g = message;
+        builder.params.k = false;
+
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface _dialog, int _which) {
+                _dialog.dismiss();
+                if (_finishOnDismiss) {
+                    finish();
+                }
+            }
+        });
+
+        builder.show();
+    }
+
+
+    // =========================================================================
+    // HELPER FUNCTION
+    // =========================================================================
+    public void _showCorrectAnswerReward(final long amount) {
+        try {
+            final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+            dialog.setCancelable(false);
+
+            LottieAnimationView animView = new LottieAnimationView(this);
+            animView.setAnimation("congrats.json");
+            animView.setRepeatCount(0);
+            animView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+
+            android.widget.FrameLayout middleLayout = new android.widget.FrameLayout(this);
+            middleLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+            android.widget.FrameLayout.LayoutParams animParams = new android.widget.FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            animParams.gravity = android.view.Gravity.CENTER;
+            animView.setLayoutParams(animParams);
+
+            middleLayout.addView(animView);
+            dialog.setContentView(middleLayout);
+
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            }
+
+            animView.addAnimatorListener(new android.animation.Animator.AnimatorListener() {
+                @Override public void onAnimationStart(android.animation.Animator animation) {}
+                @Override public void onAnimationEnd(android.animation.Animator animation) {
+                    if (!isFinishing() && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                }
+                @Override public void onAnimationCancel(android.animation.Animator animation) {
+                    if (!isFinishing() && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                }
+                @Override public void onAnimationRepeat(android.animation.Animator animation) {}
+            });
+
+            dialog.show();
+            animView.playAnimation();
+            android.widget.Toast.makeText(this, "Congratulations! You won " + amount + " ACMEP", android.widget.Toast.LENGTH_LONG).show();
+        } catch (Exception e) {
+            android.widget.Toast.makeText(this, TextHelper.concat("Congratulations! You won ", " ACMEP", amount), android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
+
+}
