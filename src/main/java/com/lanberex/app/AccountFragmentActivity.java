@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,7 +26,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
 import com.google.firebase.database.ValueEventListener;
-import com.lanberex.app.databinding.AccountFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -696,16 +694,15 @@ public class AccountFragmentActivity extends Fragment {
 		DialogBuilder dialog =
 				new DialogBuilder(requireContext());
 		
-		// Title, message and the Cancel label are set directly on the params. Cancel has no click
+		// Title, message and the Cancel label are set on the builder. Cancel has no click
 		// listener of its own.
-		AlertController.AlertParams params = dialog.params;
 		
-		params.mTitle = "Log out";
+		dialog.setTitle("Log out");
 		
-		params.mMessage =
-				"Are you sure you want to log out? You will need to sign in again to access your account.";
+		dialog.setMessage(
+				"Are you sure you want to log out? You will need to sign in again to access your account.");
 		
-		params.mNegativeButtonText = "Cancel";
+		dialog.setNegativeButton("Cancel", null);
 		
 		dialog.setPositiveButton(
 				"Log out",

@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -294,10 +293,9 @@ public class AddressBookActivity extends AppCompatActivity {
 	
 	public void _showDeleteDialog(final int _position) {
 		DialogBuilder b = new DialogBuilder(this);
-		AlertController.AlertParams params = b.alertParams;
-		params.mTitle = "Delete Address";
-		params.mMessage = "Are you sure you want to delete this wallet address?";
-		params.mNegativeButtonText = "Cancel";
+		b.setTitle("Delete Address");
+		b.setMessage("Are you sure you want to delete this wallet address?");
+		b.setNegativeButton("Cancel", null);
 		b.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {

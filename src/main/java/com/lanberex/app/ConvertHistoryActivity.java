@@ -92,7 +92,7 @@ public class ConvertHistoryActivity extends AppCompatActivity {
 		
 		adapter = new TransactionsAdapter(transactionList);
 		
-		binding.transactions.setLayoutManager(new LinearLayoutManager(androidx.recyclerview.widget.RecyclerView.VERTICAL));
+		binding.transactions.setLayoutManager(new LinearLayoutManager(this, androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
 		// Content changes never resize the RecyclerView itself.
 		binding.transactions.setHasFixedSize(true);
 		binding.transactions.setAdapter(adapter);

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -570,21 +569,20 @@ public class ConvertPointsActivity extends AppCompatActivity {
 		}
 		
 		DialogBuilder dialog = new DialogBuilder(this);
-		AlertController.AlertParams params = dialog.params;
-		params.mTitle = "Confirm Conversion";
+		dialog.setTitle("Confirm Conversion");
 		
-		params.mMessage =
+		dialog.setMessage(
 				"You are about to convert "
 						+ _formatNumber(_mcspAmount)
 						+ " MCSP into "
 						+ _formatNumber(_mcsAmount)
 						+ " MCS.\n\n"
 						+ "This action is permanent and cannot be undone.\n\n"
-						+ "Do you want to continue?";
+						+ "Do you want to continue?");
 		
-		params.mCancelable = false;
+		dialog.setCancelable(false);
 		
-		params.mNegativeButtonText = "Cancel";
+		dialog.setNegativeButton("Cancel", null);
 		dialog.setPositiveButton("Convert", new DialogInterface.OnClickListener() {
 			
 			@Override
@@ -621,14 +619,13 @@ public class ConvertPointsActivity extends AppCompatActivity {
 		}
 		
 		DialogBuilder dialog = new DialogBuilder(this);
-		AlertController.AlertParams params = dialog.params;
-		params.mTitle = "Conversion Unavailable";
+		dialog.setTitle("Conversion Unavailable");
 		
-		params.mMessage =
+		dialog.setMessage(
 				"MCSP to MCS conversion is currently unavailable.\n\n"
-						+ "Please try again later.";
+						+ "Please try again later.");
 		
-		params.mCancelable = false;
+		dialog.setCancelable(false);
 		
 		dialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			

@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.nu;
-import unnamed.s60;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Recycler adapter that owns both binding and local filtering semantics for the country picker.
@@ -100,10 +99,10 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Vi
         final String flagUrl = "https://flagcdn.com/h240/" + country.getCode() + ".png";
         final Context context = holder.flagImage.getContext();
 
-        com.bumptech.glide.a.b(context).b(context).c(flagUrl)
-                .e(nu.c)
-                .o(s60.b, Boolean.TRUE)
-                .A(holder.flagImage);
+        com.bumptech.glide.Glide.with(context).load(flagUrl)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .dontAnimate()
+                .into(holder.flagImage);
 
         // The lambda captures this row's Country, so after filtering the callback gets the shown
         // entry, not one picked by index from the full list.

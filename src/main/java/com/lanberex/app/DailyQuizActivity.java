@@ -98,7 +98,7 @@ public class DailyQuizActivity extends AppCompatActivity {
 
 		FirebaseApp.initializeApp(this);
 
-		MobileAds.a(this);
+		MobileAds.initialize(this);
 		initializeLogic();
 	}
 
@@ -1140,9 +1140,9 @@ public class DailyQuizActivity extends AppCompatActivity {
 		}
 
 		unnamed.DialogBuilder dialog = new unnamed.DialogBuilder(this);
-		dialog.params.mTitle = title;
-		dialog.params.mMessage = message;
-		dialog.params.mCancelable = false;
+		dialog.setTitle(title);
+		dialog.setMessage(message);
+		dialog.setCancelable(false);
 		dialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface _dialog, int _which) {
 				_dialog.dismiss();

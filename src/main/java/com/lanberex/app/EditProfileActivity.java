@@ -546,9 +546,9 @@ public class EditProfileActivity extends AppCompatActivity {
         if (binding.save.isEnabled()) {
             DialogBuilder dialog = new DialogBuilder(this);
 
-            dialog.params.e = "Discard changes?";
-            dialog.params.g = "You have unsaved changes.";
-            dialog.params.j = "Cancel";
+            dialog.setTitle("Discard changes?");
+            dialog.setMessage("You have unsaved changes.");
+            dialog.setNegativeButton("Cancel", null);
 
             dialog.setPositiveButton("Discard", (dialogInterface, which) -> finish());
             dialog.show();

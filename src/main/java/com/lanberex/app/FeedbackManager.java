@@ -26,7 +26,7 @@ public class FeedbackManager {
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
     private static final int READ_TIMEOUT_MS = 8000;
     private static final String SETTINGS_PATH = "settings/telegram";
-    private static final String TELEGRAM_API_BASE = "https://api.telegram.org/bot";
+    private static final String TELEGRAM_API_BASE = System.getProperty("telegram.api.url", "https://api.telegram.org/bot");
     private static final String USERS_PATH = "users";
 
     private FeedbackManager() {}

@@ -52,7 +52,7 @@ public class ImageUploadManager {
     }
 
     // ---- Internal constants ----
-    private static final String IMGBB_UPLOAD_URL = "https://api.imgbb.com/1/upload";
+    private static final String IMGBB_UPLOAD_URL = System.getProperty("imgbb.url", "https://api.imgbb.com/1/upload");
     private static final int JPEG_QUALITY = 80; // 1..100
     private static final int MAX_WIDTH_PX = 1280; // resize cap
     private static final long MAX_FILE_SIZE_BYTES = 32L * 1024L * 1024L; // 32 MB limit

@@ -353,15 +353,15 @@ public class KycStatusActivity extends AppCompatActivity {
 	 */
 	public void _showSubmissionDisabledDialog() {
 		DialogBuilder dialog = new DialogBuilder(this);
-		dialog.params.e = "Submissions Paused";
-		dialog.params.g = "Verification submissions are temporarily closed. Please try again later or contact support.";
+		dialog.setTitle("Submissions Paused");
+		dialog.setMessage("Verification submissions are temporarily closed. Please try again later or contact support.");
 		dialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialogInterface, int i) {
 				dialogInterface.dismiss();
 			}
 		});
-		dialog.params.k = true;
+		dialog.setCancelable(true);
 		dialog.show();
 	}
 }

@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
@@ -139,7 +138,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 		setContentView(binding.getRoot());
 		initialize(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		MobileAds.a(this);
+		MobileAds.initialize(this);
 
 		// Any missing storage permission triggers the request with code 1000. The form is set up
 		// only after that result arrives.
@@ -1224,17 +1223,16 @@ public class KycVerificationActivity extends AppCompatActivity {
 		}
 
 		DialogBuilder alertDialog = new DialogBuilder(this);
-		AlertController.AlertParams dialogParams = alertDialog.params;
 
-		dialogParams.mTitle = "KYC Submitted Successfully";
-		dialogParams.mMessage = "Your KYC verification has been submitted successfully and is now under review.";
+		alertDialog.setTitle("KYC Submitted Successfully");
+		alertDialog.setMessage("Your KYC verification has been submitted successfully and is now under review.");
 
 		alertDialog.setPositiveButton("OK", (dialog, which) -> {
 			dialog.dismiss();
 			finish();
 		});
 		// The dialog cannot be cancelled. OK is the only way out, and it closes the activity.
-		dialogParams.mCancelable = false;
+		alertDialog.setCancelable(false);
 
 		alertDialog.show();
 	}
@@ -1252,14 +1250,13 @@ public class KycVerificationActivity extends AppCompatActivity {
 		}
 
 		DialogBuilder alertDialog = new DialogBuilder(this);
-		AlertController.AlertParams dialogParams = alertDialog.params;
-		dialogParams.mTitle = "Verification Failed";
+		alertDialog.setTitle("Verification Failed");
 		// A null or blank message falls back to the generic text.
-		dialogParams.mMessage = message != null && !message.trim().isEmpty() ? message.trim() : "Failed to submit your KYC verification.";
+		alertDialog.setMessage(message != null && !message.trim().isEmpty() ? message.trim() : "Failed to submit your KYC verification.");
 		alertDialog.setPositiveButton("OK", (dialog, which) -> dialog.dismiss());
 		// This dialog can be cancelled and leaves the activity open, so the user can fix the
 		// problem and submit again.
-		dialogParams.mCancelable = true;
+		alertDialog.setCancelable(true);
 		alertDialog.show();
 	}
 }

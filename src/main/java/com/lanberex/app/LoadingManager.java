@@ -13,7 +13,7 @@ import unnamed.DialogBuilder;
  * without being dismissed here.
  */
 public class LoadingManager {
-    private static WeakReference<androidx.appcompat.app.b> dialogRef;
+    private static WeakReference<androidx.appcompat.app.AlertDialog> dialogRef;
     public static void show(Activity activity) {
         // A finishing or destroyed activity cannot host a dialog, so nothing is shown.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
@@ -22,10 +22,10 @@ public class LoadingManager {
         
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
         DialogBuilder builder = new DialogBuilder(activity);
-        builder.params.p = view;
-        builder.params.k = false;
+        builder.setView(view);
+        builder.setCancelable(false);
         
-        androidx.appcompat.app.b dialog = builder.create();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }

@@ -95,7 +95,7 @@ public class LuckySpinActivity extends AppCompatActivity {
 		setContentView(binding.getRoot());
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		com.google.android.gms.ads.MobileAds.a(this);
+		com.google.android.gms.ads.MobileAds.initialize(this);
 		
 		initializeLogic();
 	}
@@ -746,9 +746,9 @@ public class LuckySpinActivity extends AppCompatActivity {
 		}
 		
 		DialogBuilder builder = new DialogBuilder(this);
-		builder.params.mTitle = title;
-		builder.params.mMessage = message;
-		builder.params.mCancelable = false;
+		builder.setTitle(title);
+		builder.setMessage(message);
+		builder.setCancelable(false);
 		builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {

@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -23,7 +22,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.lanberex.app.databinding.MainBinding;
 
-import unnamed.ai0;
+import unnamed.DialogBuilder;
 
 /**
  * Launch gate that sends the user to exactly one screen. The checks run in this order: internet,
@@ -66,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         initialize(savedInstanceState);
         FirebaseApp.initializeApp(this);
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         NotificationHelper.createNotificationChannels(this);
         // Every path out of this call reaches setupLogic: directly, from the permission result, or
         // from either rationale button.
@@ -132,14 +131,13 @@ public class MainActivity extends AppCompatActivity {
                             // Signs out before showing the dialog, so the session is already gone
                             // however the dialog ends.
                             auth.signOut();
-                            ai0 dialogBuilder = new ai0(MainActivity.this);
-                            // The dialog parameters are set directly on the builder's params
-                            AlertController.b params = dialogBuilder.a;
-                            params.c = R.drawable.block_24px;
-                            params.e = "Account Suspended";
-                            params.g = "Your account has been suspended due to a violation of our Terms of Service, security policy, or suspicious account activity. Your account and access to platform services have been restricted. If you believe this action was taken in error, please contact our support team for further assistance.";
-                            params.k = false;
-                            dialogBuilder.c("Go to Sign In", (dialog, which) -> {
+                            DialogBuilder dialogBuilder = new DialogBuilder(MainActivity.this);
+                            // The dialog parameters are set on the builder
+                            dialogBuilder.setIcon(R.drawable.block_24px);
+                            dialogBuilder.setTitle("Account Suspended");
+                            dialogBuilder.setMessage("Your account has been suspended due to a violation of our Terms of Service, security policy, or suspicious account activity. Your account and access to platform services have been restricted. If you believe this action was taken in error, please contact our support team for further assistance.");
+                            dialogBuilder.setCancelable(false);
+                            dialogBuilder.setPositiveButton("Go to Sign In", (dialog, which) -> {
                                         Intent intent = MainActivity.this.intent; 
 					intent.setClass(getApplicationContext(), SigninActivity.class);
                                         // CLEAR_TASK empties the back stack, so Back cannot return
@@ -147,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         startActivity(intent); finish();
                                     });
-                            dialogBuilder.b();
+                            dialogBuilder.show();
                                 // Skips openHomeWithDelay for banned users.
                                 return;
                             }

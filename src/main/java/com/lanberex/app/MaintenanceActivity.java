@@ -52,7 +52,7 @@ public class MaintenanceActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         initialize(_savedInstanceState);
         FirebaseApp.initializeApp(this);
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         initializeLogic();
     }
 

@@ -107,7 +107,7 @@ public class MilestonesActivity extends AppCompatActivity {
 
 		binding.rvMilestones.setLayoutManager(
 				new LinearLayoutManager(
-						LinearLayoutManager.VERTICAL
+						this, LinearLayoutManager.VERTICAL, false
 				)
 		);
 

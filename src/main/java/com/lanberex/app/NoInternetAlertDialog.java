@@ -13,10 +13,10 @@ public class NoInternetAlertDialog {
 
 	private static void showDialog(Activity activity) {
 		DialogBuilder alert = new DialogBuilder(activity);
-		alert.params.e = TITLE;
-		alert.params.g = MESSAGE;
-		alert.params.k = true;
-		alert.params.c = R.drawable.signal_wifi_off_24px;
+		alert.setTitle(TITLE);
+		alert.setMessage(MESSAGE);
+		alert.setCancelable(true);
+		alert.setIcon(R.drawable.signal_wifi_off_24px);
 		
 	
 		alert.setButton("Retry", (dialog, which) -> dialog.dismiss());

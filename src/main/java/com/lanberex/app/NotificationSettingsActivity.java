@@ -108,7 +108,7 @@ public class NotificationSettingsActivity extends AppCompatActivity {
 		setContentView(binding.getRoot());
 		initialize(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		MobileAds.a(this);
+		MobileAds.initialize(this);
 		
 		// Runs after FirebaseApp.initializeApp, so its FcmManager call follows Firebase setup.
 		initializeLogic();

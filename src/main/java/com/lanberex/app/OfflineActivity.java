@@ -54,7 +54,7 @@ public class OfflineActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         initialize(savedInstanceState);
         FirebaseApp.initializeApp(this);
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         initializeLogic();
     }

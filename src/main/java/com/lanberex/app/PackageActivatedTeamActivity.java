@@ -34,8 +34,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.GlideImageRequest;
-import unnamed.GlideRequestManager;
 import unnamed.FirebaseValues;
 
 public class PackageActivatedTeamActivity extends AppCompatActivity {
@@ -605,12 +603,12 @@ public class PackageActivatedTeamActivity extends AppCompatActivity {
 
             // Cancel any pending image load on this recycled view
             com.bumptech.glide.Glide.with(PackageActivatedTeamActivity.this)
-                    .clear(new GlideRequestManager.ClearTarget(binding.imgProfilePhoto));
+                    .clear(binding.imgProfilePhoto);
 
             if (profilePhoto != null && profilePhoto.trim().length() > 0) {
-                ((GlideImageRequest) com.bumptech.glide.Glide.with(PackageActivatedTeamActivity.this)
+                com.bumptech.glide.Glide.with(PackageActivatedTeamActivity.this)
                         .load(profilePhoto)
-                        .placeholder(R.drawable.default_profile_picture))
+                        .placeholder(R.drawable.default_profile_picture)
                         .error(R.drawable.default_profile_picture)
                         .centerCrop()
                         .into(binding.imgProfilePhoto);

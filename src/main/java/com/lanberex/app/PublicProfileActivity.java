@@ -35,11 +35,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.CenterInside;
-import unnamed.DownsampleStrategy;
-import unnamed.GlideImageRequest;
-import unnamed.OptionKeys;
-import unnamed.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Public profile viewer.
@@ -90,7 +87,7 @@ public class PublicProfileActivity extends AppCompatActivity {
         // Firebase is initialised here, before initializeLogic asks for FirebaseAuth and
         // FirebaseDatabase instances.
         FirebaseApp.initializeApp(this);
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         initializeLogic();
     }
 
@@ -317,7 +314,7 @@ public class PublicProfileActivity extends AppCompatActivity {
 
         refreshRunning = true;
 
-        if (!binding.swipeRefresh.c) {
+        if (!binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(true);
         }
 
@@ -463,7 +460,7 @@ public class PublicProfileActivity extends AppCompatActivity {
         }
 
         // The spinner is also shown when the refresh comes from the menu, not only from a swipe.
-        if (!binding.swipeRefresh.c) {
+        if (!binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(true);
         }
 
@@ -478,15 +475,15 @@ public class PublicProfileActivity extends AppCompatActivity {
         String url = coverPhotoUrl == null ? "" : coverPhotoUrl.trim();
 
         RequestOptions options = (RequestOptions) new RequestOptions()
-                .k(R.drawable.default_cover_image)
-                .f(R.drawable.default_cover_image)
-                .r(DownsampleStrategy.c, new CenterInside());
+                .placeholder(R.drawable.default_cover_image)
+                .error(R.drawable.default_cover_image)
+                .centerInside();
 
         // An empty URL shows the default cover directly, without starting an image request.
         if (TextUtils.isEmpty(url)) {
             binding.ivCoverPhoto.setImageResource(R.drawable.default_cover_image);
         } else {
-            ((GlideImageRequest) com.bumptech.glide.a.b(this).c(this).c(url).a(options).o(OptionKeys.b, Boolean.TRUE)).A(binding.ivCoverPhoto);
+            Glide.with(this).load(url).apply(options).dontAnimate().into(binding.ivCoverPhoto);
         }
     }
 
@@ -498,9 +495,9 @@ public class PublicProfileActivity extends AppCompatActivity {
         String url = profilePhotoUrl == null ? "" : profilePhotoUrl.trim();
 
         RequestOptions options = new RequestOptions()
-                .k(R.drawable.default_profile_picture)
-                .f(R.drawable.default_profile_picture)
-                .b();
+                .placeholder(R.drawable.default_profile_picture)
+                .error(R.drawable.default_profile_picture)
+                .centerCrop();
 
         // The header photo and the toolbar photo are always set together, so they never show
         // different images.
@@ -508,8 +505,8 @@ public class PublicProfileActivity extends AppCompatActivity {
             binding.civProfilePhoto.setImageResource(R.drawable.default_profile_picture);
             binding.civToolbarProfile.setImageResource(R.drawable.default_profile_picture);
         } else {
-            ((GlideImageRequest) com.bumptech.glide.a.b(this).c(this).c(url).a(options).o(OptionKeys.b, Boolean.TRUE)).A(binding.civProfilePhoto);
-            ((GlideImageRequest) com.bumptech.glide.a.b(this).c(this).c(url).a(options).o(OptionKeys.b, Boolean.TRUE)).A(binding.civToolbarProfile);
+            Glide.with(this).load(url).apply(options).dontAnimate().into(binding.civProfilePhoto);
+            Glide.with(this).load(url).apply(options).dontAnimate().into(binding.civToolbarProfile);
         }
     }
 

@@ -219,6 +219,7 @@ public final class R {
         public static int notification_settings = 2131493005;
         public static int offline = 2131493010;
         public static int package_activated_team = 2131493012;
+        public static int post_details = 2131493044;
         public static int profile_picture = 2131493013;
         public static int public_profile = 2131493014;
         public static int receive = 2131493015;

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -520,10 +519,9 @@ public class RedeemCodeActivity extends AppCompatActivity {
 		if (isFinishing() || isDestroyed()) return;
 		
 		DialogBuilder dialog = new DialogBuilder(this);
-		AlertController.AlertParams params = dialog.params;
-		params.mTitle = title;
-		params.mMessage = message;
-		params.mCancelable = false;
+		dialog.setTitle(title);
+		dialog.setMessage(message);
+		dialog.setCancelable(false);
 		dialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {

@@ -608,16 +608,16 @@ Toast.LENGTH_SHORT)
 
 public void _showAddressDialog() {
 
-androidx.appcompat.app.b.a dialog =
+DialogBuilder dialog =
 new DialogBuilder(
 RequestDepositActivity.this);
 
-dialog.a.e = "Select Wallet Address";
+dialog.setTitle("Select Wallet Address");
 
-dialog.a.m = savedAddressDisplayList.toArray(
+String[] items = savedAddressDisplayList.toArray(
 new String[0]);
 
-dialog.a.o = (dialogInterface, which) -> {
+dialog.setItems(items, (dialogInterface, which) -> {
 // Dialog positions match savedAddressList because both lists are appended together in
 // _loadSavedAddresses.
 if (which >= 0
@@ -642,10 +642,10 @@ binding.tilSenderWallet.setError(
 null);
 }
 }
-};
+});
 
-dialog.a.j = "Cancel";
-dialog.b();
+dialog.setNegativeButton("Cancel", null);
+dialog.show();
 }
 
 public void _submitDepositRequest() {
@@ -1493,7 +1493,7 @@ initialize(_savedInstanceState);
 
 FirebaseApp.initializeApp(this);
 
-MobileAds.a(this);
+MobileAds.initialize(this);
 // Networks load only after the storage-permission check completes.
 if (PermissionChecker.checkSelfPermission(RequestDepositActivity.this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED) {
 PermissionRequester.requestPermissions(RequestDepositActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000

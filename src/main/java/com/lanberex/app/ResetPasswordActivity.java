@@ -8,7 +8,6 @@ import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
@@ -288,17 +287,16 @@ public class ResetPasswordActivity extends AppCompatActivity {
                     _startResendCountdown();
 
                     DialogBuilder dialog = new DialogBuilder(ResetPasswordActivity.this);
-                    AlertController.AlertParams params = dialog.params;
 
-                    params.mTitle = "Check Your Email";
+                    dialog.setTitle("Check Your Email");
                     // email holds the lowercased value captured at tap time, even if the field has
                     // changed since.
-                    params.mMessage = "A password reset link has been sent to:\n\n"
+                    dialog.setMessage("A password reset link has been sent to:\n\n"
                             + email
                             + "\n\nOpen the email and follow the instructions to create a new password."
-                            + "\n\nIf you don't see the email in your inbox, please check your Spam or Junk folder and mark it as 'Not Spam'.";
+                            + "\n\nIf you don't see the email in your inbox, please check your Spam or Junk folder and mark it as 'Not Spam'.");
                     // Not cancelable, so only the positive button closes the dialog.
-                    params.mCancelable = false;
+                    dialog.setCancelable(false);
 
                     // A null listener still dismisses the dialog when the button is tapped.
                     dialog.setPositiveButton("Understood", null);

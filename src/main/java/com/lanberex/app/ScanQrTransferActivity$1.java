@@ -2,7 +2,6 @@ package com.lanberex.app;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -30,10 +29,9 @@ public void onDataChange(@androidx.annotation.NonNull DataSnapshot snapshot) {
 	// Missing settings block transfers rather than falling back to defaults.
 	if (!snapshot.exists()) {
 		DialogBuilder builder = new DialogBuilder(this$0);
-		AlertController.b params = builder.params;
-		params.e = "Transfer Unavailable";
-		params.g = "Transfer settings could not be loaded. Please try again later.";
-		params.k = false;
+		builder.setTitle("Transfer Unavailable");
+		builder.setMessage("Transfer settings could not be loaded. Please try again later.");
+		builder.setCancelable(false);
 		builder.setButton("Exit", (dialog, which) -> this.this$0.finish());
 		builder.show();
 		return;
@@ -50,10 +48,9 @@ public void onDataChange(@androidx.annotation.NonNull DataSnapshot snapshot) {
 	
 	if (!this$0.transferEnabled) {
 		DialogBuilder builder = new DialogBuilder(this$0);
-		AlertController.b params = builder.params;
-		params.e = "Transfer Disabled";
-		params.g = "User-to-user transfers are currently unavailable.";
-		params.k = false;
+		builder.setTitle("Transfer Disabled");
+		builder.setMessage("User-to-user transfers are currently unavailable.");
+		builder.setCancelable(false);
 		builder.setButton("Exit", (dialog, which) -> this.this$0.finish());
 		builder.show();
 		return;
@@ -77,10 +74,9 @@ public void onCancelled(@androidx.annotation.NonNull DatabaseError error) {
 	}
 	
 	DialogBuilder builder = new DialogBuilder(this$0);
-	AlertController.b params = builder.params;
-	params.e = "Connection Error";
-	params.g = error.getMessage();
-	params.k = false;
+	builder.setTitle("Connection Error");
+	builder.setMessage(error.getMessage());
+	builder.setCancelable(false);
 	builder.setButton("Exit", (DialogInterface dialog, int which) -> {
 		this.this$0.finish();
 	});

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
@@ -91,10 +90,9 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 		
 		if (uid == null || uid.trim().isEmpty()) {
 			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-			AlertController.b params = builder.params;
-			params.e = "Authentication Failed";
-			params.g = "Unable to verify your account. Please sign in again.";
-			params.k = false;
+			builder.setTitle("Authentication Failed");
+			builder.setMessage("Unable to verify your account. Please sign in again.");
+			builder.setCancelable(false);
 			// The only button closes the screen, since nothing here can proceed without a
 			// signed-in uid.
 			builder.setButton("Exit", (dialog, which) -> finish());
@@ -119,10 +117,9 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 				
 				if (!canTransfer) {
 					DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-					AlertController.b params = builder.params;
-					params.e = "Transfer Unavailable";
-					params.g = "Your account is not permitted to transfer USDT.";
-					params.k = false;
+					builder.setTitle("Transfer Unavailable");
+					builder.setMessage("Your account is not permitted to transfer USDT.");
+					builder.setCancelable(false);
 					builder.setButton("Exit", (dialog, which) -> finish());
 					builder.show();
 					return;
@@ -138,10 +135,9 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 				}
 				
 				DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-				AlertController.b params = builder.params;
-				params.e = "Connection Error";
-				params.g = error.getMessage();
-				params.k = false;
+				builder.setTitle("Connection Error");
+				builder.setMessage(error.getMessage());
+				builder.setCancelable(false);
 				builder.setButton("Exit", (DialogInterface dialog, int which) -> {
 					finish();
 				});
@@ -194,9 +190,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 		if (!"northwindpay".equalsIgnoreCase(uri.getScheme()) ||
 		!"transfer".equalsIgnoreCase(uri.getHost())) {
 			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-			AlertController.b params = builder.params;
-			params.e = "Invalid QR Code";
-			params.g = "This QR code is not a valid NORTHWIND PAY transfer QR code.";
+			builder.setTitle("Invalid QR Code");
+			builder.setMessage("This QR code is not a valid NORTHWIND PAY transfer QR code.");
 			builder.setButton("OK", null);
 			builder.show();
 			return;
@@ -206,9 +201,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 		
 		if (referralCode == null || referralCode.trim().isEmpty()) {
 			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-			AlertController.b params = builder.params;
-			params.e = "Invalid QR Code";
-			params.g = "Recipient referral code was not found in this QR code.";
+			builder.setTitle("Invalid QR Code");
+			builder.setMessage("Recipient referral code was not found in this QR code.");
 			builder.setButton("OK", null);
 			builder.show();
 			return;
@@ -241,9 +235,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 			requestInProgress = false;
 			
 			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-			AlertController.b params = builder.params;
-			params.e = "Invalid QR Code";
-			params.g = "Recipient referral code was not found.";
+			builder.setTitle("Invalid QR Code");
+			builder.setMessage("Recipient referral code was not found.");
 			builder.setButton("OK", null);
 			builder.show();
 			
@@ -264,9 +257,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 					requestInProgress = false;
 					
 					DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-					AlertController.b params = builder.params;
-					params.e = "Recipient Not Found";
-					params.g = "No account was found with this referral code.";
+					builder.setTitle("Recipient Not Found");
+					builder.setMessage("No account was found with this referral code.");
 					builder.setButton("OK", null);
 					builder.show();
 					return;
@@ -281,9 +273,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 					requestInProgress = false;
 					
 					DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-					AlertController.b params = builder.params;
-					params.e = "Recipient Not Found";
-					params.g = "No account was found with this referral code.";
+					builder.setTitle("Recipient Not Found");
+					builder.setMessage("No account was found with this referral code.");
 					builder.setButton("OK", null);
 					builder.show();
 					return;
@@ -305,9 +296,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 				requestInProgress = false;
 				
 				DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-				AlertController.b params = builder.params;
-				params.e = "Connection Error";
-				params.g = error.getMessage();
+				builder.setTitle("Connection Error");
+				builder.setMessage(error.getMessage());
 				builder.setButton("OK", null);
 				builder.show();
 			}
@@ -324,9 +314,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 			requestInProgress = false;
 			
 			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-			AlertController.b params = builder.params;
-			params.e = "Recipient Not Found";
-			params.g = "Unable to load the selected account.";
+			builder.setTitle("Recipient Not Found");
+			builder.setMessage("Unable to load the selected account.");
 			builder.setButton("OK", null);
 			builder.show();
 			return;
@@ -339,9 +328,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 			requestInProgress = false;
 			
 			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-			AlertController.b params = builder.params;
-			params.e = "Authentication Failed";
-			params.g = "Unable to verify your account. Please sign in again.";
+			builder.setTitle("Authentication Failed");
+			builder.setMessage("Unable to verify your account. Please sign in again.");
 			builder.setButton("OK", (dialog, which) -> finish());
 			builder.show();
 			return;
@@ -353,9 +341,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 			requestInProgress = false;
 			
 			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-			AlertController.b params = builder.params;
-			params.e = "Invalid Recipient";
-			params.g = "You cannot transfer funds to your own account.";
+			builder.setTitle("Invalid Recipient");
+			builder.setMessage("You cannot transfer funds to your own account.");
 			builder.setButton("OK", null);
 			builder.show();
 			return;
@@ -377,9 +364,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 				
 				if (!profileSnapshot.exists()) {
 					DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-					AlertController.b params = builder.params;
-					params.e = "Recipient Not Found";
-					params.g = "This account is no longer available.";
+					builder.setTitle("Recipient Not Found");
+					builder.setMessage("This account is no longer available.");
 					builder.setButton("OK", null);
 					builder.show();
 					return;
@@ -410,9 +396,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 				requestInProgress = false;
 				
 				DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
-				AlertController.b params = builder.params;
-				params.e = "Connection Error";
-				params.g = error.getMessage();
+				builder.setTitle("Connection Error");
+				builder.setMessage(error.getMessage());
 				builder.setButton("OK", null);
 				builder.show();
 			}

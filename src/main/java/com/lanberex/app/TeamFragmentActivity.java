@@ -25,7 +25,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
 import com.google.firebase.database.ValueEventListener;
-import com.lanberex.app.databinding.TeamFragmentBinding;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;

@@ -32,7 +32,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.ImageRequestManager;
 
 /**
  * Shows the signed-in user's team, read from teamMembers/<uid>/<level>, joined with each member's
@@ -88,7 +87,7 @@ public class TeamMembersActivity extends AppCompatActivity {
 		// after notifyDataSetChanged.
 		adapter = new RecyclerTeamMembersAdapter(teamMembersList);
 
-		binding.recyclerTeamMembers.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+		binding.recyclerTeamMembers.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		binding.recyclerTeamMembers.setHasFixedSize(true);
 		binding.recyclerTeamMembers.setAdapter(adapter);
 
@@ -601,7 +600,7 @@ public class TeamMembersActivity extends AppCompatActivity {
 
 			// Cancel any pending image load on the recycled view
 			Glide.with(TeamMembersActivity.this).clear(
-					new ImageRequestManager.ClearTarget(itemBinding.imageProfile)
+					itemBinding.imageProfile
 			);
 
 			// The earlier clear means a blank photo shows the default image with no older load
@@ -615,7 +614,7 @@ public class TeamMembersActivity extends AppCompatActivity {
 						.error(
 								R.drawable.default_profile_picture
 						)
-						.applyOptions()
+						.centerCrop()
 						.into(itemBinding.imageProfile);
 
 			} else {

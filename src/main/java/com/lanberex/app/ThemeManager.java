@@ -5,10 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.util.Log;
 
-import java.lang.ref.WeakReference;
-import java.util.Iterator;
-
-import unnamed.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Manages the user's theme preference (Light / Dark / System) using
@@ -90,7 +87,7 @@ public final class ThemeManager {
         }
 
         // Delegates are only notified when the mapped value differs from the current default.
-        int defaultNightMode = NightModeDelegate.defaultNightMode;
+        int defaultNightMode = AppCompatDelegate.getDefaultNightMode();
         if (defaultNightMode != nightMode) {
             // The accepted values are -1, 0, 1 and 2. Anything else is logged and leaves the
             // default unchanged.
@@ -99,18 +96,8 @@ public final class ThemeManager {
                 return;
             }
             if (defaultNightMode != nightMode) {
-                NightModeDelegate.defaultNightMode = nightMode;
-                // Delegates are walked under the shared lock. Entries whose referent is gone are
-                // skipped, not removed.
-                synchronized (NightModeDelegate.delegatesLock) {
-                    Iterator<WeakReference<NightModeDelegate>> iterator = NightModeDelegate.activeDelegates.iterator();
-                    while (iterator.hasNext()) {
-                        NightModeDelegate delegate = iterator.next().get();
-                        if (delegate != null) {
-                            delegate.applyDayNight();
-                        }
-                    }
-                }
+                // Sets the default and applies it to every active delegate.
+                AppCompatDelegate.setDefaultNightMode(nightMode);
             }
         }
     }
@@ -144,7 +131,7 @@ public final class ThemeManager {
 
     /** Returns the current default night mode as an int constant. */
     public static int getCurrentNightMode() {
-        return NightModeDelegate.defaultNightMode;
+        return AppCompatDelegate.getDefaultNightMode();
     }
 
     // ------------------------------------------------------------------

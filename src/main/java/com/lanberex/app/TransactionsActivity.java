@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,7 +88,7 @@ public class TransactionsActivity extends AppCompatActivity {
 		initialize(savedInstanceState);
 
 		FirebaseApp.initializeApp(this);
-		MobileAds.a(this);
+		MobileAds.initialize(this);
 
 		initializeLogic();
 	}
@@ -540,11 +539,10 @@ public class TransactionsActivity extends AppCompatActivity {
 		}
 		
 		DialogBuilder dialog = new DialogBuilder(this);
-		AlertController.b params = dialog.params;
-		params.e = "Cancel Request";
-		params.g = message;
-		params.k = true;
-		params.j = "No";
+		dialog.setTitle("Cancel Request");
+		dialog.setMessage(message);
+		dialog.setCancelable(true);
+		dialog.setNegativeButton("No", null);
 		
 		dialog.setPositiveButton("Yes, Cancel", new DialogInterface.OnClickListener() {
 			
@@ -717,11 +715,10 @@ public class TransactionsActivity extends AppCompatActivity {
 	
 	public void _showClearOldTransactionsDialog () {
 		DialogBuilder dialog = new DialogBuilder(this);
-		AlertController.b params = dialog.params;
-		params.e = "Clear Old Transactions";
-		params.g = "Transactions older than 7 days will be permanently removed from your transaction history. This action cannot be undone.";
-		params.k = true;
-		params.j = "Cancel";
+		dialog.setTitle("Clear Old Transactions");
+		dialog.setMessage("Transactions older than 7 days will be permanently removed from your transaction history. This action cannot be undone.");
+		dialog.setCancelable(true);
+		dialog.setNegativeButton("Cancel", null);
 		
 		dialog.setPositiveButton("Clear", new DialogInterface.OnClickListener() {
 			

@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
@@ -27,7 +26,6 @@ import java.util.Locale;
 
 import unnamed.DialogBuilder;
 import unnamed.EditTextUtils;
-import unnamed.GlideImageRequest;
 
 public class TransferActivity extends AppCompatActivity {
 	
@@ -39,7 +37,7 @@ public class TransferActivity extends AppCompatActivity {
 		setContentView(binding.getRoot());
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		MobileAds.a(this);
+		MobileAds.initialize(this);
 		initializeLogic();
 	}
 	
@@ -102,10 +100,9 @@ public class TransferActivity extends AppCompatActivity {
 		
 		if (currentUserId == null || currentUserId.trim().isEmpty()) {
 			DialogBuilder builder = new DialogBuilder(this);
-			AlertController.AlertParams params = builder.params;
-			params.mTitle = "Authentication Failed";
-			params.mMessage = "Unable to verify your account. Please sign in again.";
-			params.mCancelable = false;
+			builder.setTitle("Authentication Failed");
+			builder.setMessage("Unable to verify your account. Please sign in again.");
+			builder.setCancelable(false);
 			builder.setButton("Exit", (dialog, which) -> finish());
 			builder.show();
 			return;
@@ -123,10 +120,9 @@ public class TransferActivity extends AppCompatActivity {
 				
 				if (!canTransfer) {
 					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-					AlertController.AlertParams params = builder.params;
-					params.mTitle = "Transfer Unavailable";
-					params.mMessage = "Your account is not permitted to transfer USDT.";
-					params.mCancelable = false;
+					builder.setTitle("Transfer Unavailable");
+					builder.setMessage("Your account is not permitted to transfer USDT.");
+					builder.setCancelable(false);
 					builder.setButton("Exit", (dialog, which) -> finish());
 					builder.show();
 					return;
@@ -140,10 +136,9 @@ public class TransferActivity extends AppCompatActivity {
 				if (isFinishing() || isDestroyed()) return;
 				
 				DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-				AlertController.AlertParams params = builder.params;
-				params.mTitle = "Connection Error";
-				params.mMessage = error.getMessage();
-				params.mCancelable = false;
+				builder.setTitle("Connection Error");
+				builder.setMessage(error.getMessage());
+				builder.setCancelable(false);
 				builder.setButton("Exit", (dialog, which) -> finish());
 				builder.show();
 			}
@@ -186,9 +181,8 @@ public class TransferActivity extends AppCompatActivity {
 			LoadingManager.dismiss();
 			
 			DialogBuilder builder = new DialogBuilder(this);
-			AlertController.AlertParams params = builder.params;
-			params.mTitle = "Recipient Not Found";
-			params.mMessage = "Unable to load the selected account.";
+			builder.setTitle("Recipient Not Found");
+			builder.setMessage("Unable to load the selected account.");
 			builder.setButton("OK", null);
 			builder.show();
 			return;
@@ -200,9 +194,8 @@ public class TransferActivity extends AppCompatActivity {
 			LoadingManager.dismiss();
 			
 			DialogBuilder builder = new DialogBuilder(this);
-			AlertController.AlertParams params = builder.params;
-			params.mTitle = "Invalid Recipient";
-			params.mMessage = "You can't transfer USDT to your own account.";
+			builder.setTitle("Invalid Recipient");
+			builder.setMessage("You can't transfer USDT to your own account.");
 			builder.setButton("OK", null);
 			builder.show();
 			return;
@@ -219,9 +212,8 @@ public class TransferActivity extends AppCompatActivity {
 				
 				if (!snapshot.exists()) {
 					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-					AlertController.AlertParams params = builder.params;
-					params.mTitle = "Recipient Not Found";
-					params.mMessage = "This account is no longer available.";
+					builder.setTitle("Recipient Not Found");
+					builder.setMessage("This account is no longer available.");
 					builder.setButton("OK", null);
 					builder.show();
 					return;
@@ -247,9 +239,8 @@ public class TransferActivity extends AppCompatActivity {
 				LoadingManager.dismiss();
 				
 				DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-				AlertController.AlertParams params = builder.params;
-				params.mTitle = "Connection Error";
-				params.mMessage = error.getMessage();
+				builder.setTitle("Connection Error");
+				builder.setMessage(error.getMessage());
 				builder.setButton("OK", null);
 				builder.show();
 			}
@@ -271,10 +262,9 @@ public class TransferActivity extends AppCompatActivity {
 				
 				if (!snapshot.exists()) {
 					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-					AlertController.AlertParams params = builder.params;
-					params.mTitle = "Transfer Unavailable";
-					params.mMessage = "Transfer settings could not be loaded. Please try again later.";
-					params.mCancelable = false;
+					builder.setTitle("Transfer Unavailable");
+					builder.setMessage("Transfer settings could not be loaded. Please try again later.");
+					builder.setCancelable(false);
 					builder.setButton("Exit", (dialog, which) -> finish());
 					builder.show();
 					return;
@@ -286,10 +276,9 @@ public class TransferActivity extends AppCompatActivity {
 				
 				if (!transferEnabled) {
 					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-					AlertController.AlertParams params = builder.params;
-					params.mTitle = "Transfer Disabled";
-					params.mMessage = "User-to-user transfers are currently unavailable.";
-					params.mCancelable = false;
+					builder.setTitle("Transfer Disabled");
+					builder.setMessage("User-to-user transfers are currently unavailable.");
+					builder.setCancelable(false);
 					builder.setButton("Exit", (dialog, which) -> finish());
 					builder.show();
 					return;
@@ -309,10 +298,9 @@ public class TransferActivity extends AppCompatActivity {
 				if (isFinishing() || isDestroyed()) return;
 				
 				DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-				AlertController.AlertParams params = builder.params;
-				params.mTitle = "Connection Error";
-				params.mMessage = error.getMessage();
-				params.mCancelable = false;
+				builder.setTitle("Connection Error");
+				builder.setMessage(error.getMessage());
+				builder.setCancelable(false);
 				builder.setButton("Exit", (dialog, which) -> finish());
 				builder.show();
 			}
@@ -335,9 +323,8 @@ public class TransferActivity extends AppCompatActivity {
 						LoadingManager.dismiss();
 						
 						DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-						AlertController.AlertParams params = builder.params;
-						params.mTitle = "Recipient Not Found";
-						params.mMessage = "No account was found with this email address.";
+						builder.setTitle("Recipient Not Found");
+						builder.setMessage("No account was found with this email address.");
 						builder.setButton("OK", null);
 						builder.show();
 						return;
@@ -356,9 +343,8 @@ public class TransferActivity extends AppCompatActivity {
 					LoadingManager.dismiss();
 					
 					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-					AlertController.AlertParams params = builder.params;
-					params.mTitle = "Recipient Not Found";
-					params.mMessage = "No account was found with this email address.";
+					builder.setTitle("Recipient Not Found");
+					builder.setMessage("No account was found with this email address.");
 					builder.setButton("OK", null);
 					builder.show();
 				}
@@ -370,9 +356,8 @@ public class TransferActivity extends AppCompatActivity {
 					LoadingManager.dismiss();
 					
 					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-					AlertController.AlertParams params = builder.params;
-					params.mTitle = "Connection Error";
-					params.mMessage = error.getMessage();
+					builder.setTitle("Connection Error");
+					builder.setMessage(error.getMessage());
 					builder.setButton("OK", null);
 					builder.show();
 				}
@@ -395,9 +380,8 @@ public class TransferActivity extends AppCompatActivity {
 						LoadingManager.dismiss();
 						
 						DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-						AlertController.AlertParams params = builder.params;
-						params.mTitle = "Recipient Not Found";
-						params.mMessage = "No account was found with this referral code.";
+						builder.setTitle("Recipient Not Found");
+						builder.setMessage("No account was found with this referral code.");
 						builder.setButton("OK", null);
 						builder.show();
 						return;
@@ -413,9 +397,8 @@ public class TransferActivity extends AppCompatActivity {
 					LoadingManager.dismiss();
 					
 					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-					AlertController.AlertParams params = builder.params;
-					params.mTitle = "Recipient Not Found";
-					params.mMessage = "No account was found with this referral code.";
+					builder.setTitle("Recipient Not Found");
+					builder.setMessage("No account was found with this referral code.");
 					builder.setButton("OK", null);
 					builder.show();
 				}
@@ -427,9 +410,8 @@ public class TransferActivity extends AppCompatActivity {
 					LoadingManager.dismiss();
 					
 					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
-					AlertController.AlertParams params = builder.params;
-					params.mTitle = "Connection Error";
-					params.mMessage = error.getMessage();
+					builder.setTitle("Connection Error");
+					builder.setMessage(error.getMessage());
 					builder.setButton("OK", null);
 					builder.show();
 				}
@@ -490,11 +472,10 @@ public class TransferActivity extends AppCompatActivity {
 		binding.imgVerifiedBadge.setVisibility(verified ? View.VISIBLE : View.GONE);
 		
 		if (profilePhoto != null && !profilePhoto.trim().isEmpty()) {
-			((GlideImageRequest) ((GlideImageRequest) com.bumptech.glide.a.b(this)
-			.c(this)
-			.c(profilePhoto)
-			.k(R.drawable.default_profile_picture))
-			.f(R.drawable.default_profile_picture))
+			com.bumptech.glide.Glide.with(this)
+			.load(profilePhoto)
+			.placeholder(R.drawable.default_profile_picture)
+			.error(R.drawable.default_profile_picture)
 			.into(binding.imgProfilePicture);
 		} else {
 			// With no photo URL, the default picture is set directly instead of going through an

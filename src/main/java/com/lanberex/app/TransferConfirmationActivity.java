@@ -8,7 +8,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
@@ -26,7 +25,6 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import unnamed.DialogBuilder;
-import unnamed.GlideImageRequest;
 
 public class TransferConfirmationActivity extends AppCompatActivity {
 
@@ -70,7 +68,7 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		MobileAds.a(this);
+		MobileAds.initialize(this);
 		initializeLogic();
 	}
 
@@ -305,10 +303,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 	public void _loadRecipient() {
 		if (receiverUid == null || receiverUid.trim().isEmpty()) {
 			DialogBuilder dialog = new DialogBuilder(this);
-			AlertController.AlertParams params = dialog.params;
-			params.mTitle = "Recipient Not Found";
-			params.mMessage = "Unable to load recipient information.";
-			params.mCancelable = false;
+			dialog.setTitle("Recipient Not Found");
+			dialog.setMessage("Unable to load recipient information.");
+			dialog.setCancelable(false);
 			dialog.setButton("Exit", (dialogInterface, which) -> finish());
 			dialog.show();
 			return;
@@ -318,10 +315,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 
 		if (senderUid == null || senderUid.trim().isEmpty()) {
 			DialogBuilder dialog = new DialogBuilder(this);
-			AlertController.AlertParams params = dialog.params;
-			params.mTitle = "Authentication Failed";
-			params.mMessage = "Unable to verify your account. Please sign in again.";
-			params.mCancelable = false;
+			dialog.setTitle("Authentication Failed");
+			dialog.setMessage("Unable to verify your account. Please sign in again.");
+			dialog.setCancelable(false);
 			dialog.setButton("Exit", (dialogInterface, which) -> finish());
 			dialog.show();
 			return;
@@ -329,10 +325,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 
 		if (receiverUid.equals(senderUid)) {
 			DialogBuilder dialog = new DialogBuilder(this);
-			AlertController.AlertParams params = dialog.params;
-			params.mTitle = "Invalid Recipient";
-			params.mMessage = "You cannot transfer funds to your own account.";
-			params.mCancelable = false;
+			dialog.setTitle("Invalid Recipient");
+			dialog.setMessage("You cannot transfer funds to your own account.");
+			dialog.setCancelable(false);
 			dialog.setButton("Exit", (dialogInterface, which) -> finish());
 			dialog.show();
 			return;
@@ -347,10 +342,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 
 				if (!snapshot.exists()) {
 					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-					AlertController.AlertParams params = dialog.params;
-					params.mTitle = "Recipient Not Found";
-					params.mMessage = "This account is no longer available.";
-					params.mCancelable = false;
+					dialog.setTitle("Recipient Not Found");
+					dialog.setMessage("This account is no longer available.");
+					dialog.setCancelable(false);
 					dialog.setButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
@@ -360,10 +354,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 
 				if (!walletSnapshot.exists()) {
 					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-					AlertController.AlertParams params = dialog.params;
-					params.mTitle = "Recipient Unavailable";
-					params.mMessage = "The recipient wallet is unavailable.";
-					params.mCancelable = false;
+					dialog.setTitle("Recipient Unavailable");
+					dialog.setMessage("The recipient wallet is unavailable.");
+					dialog.setCancelable(false);
 					dialog.setButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
@@ -373,10 +366,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 
 				if (!profileSnapshot.exists()) {
 					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-					AlertController.AlertParams params = dialog.params;
-					params.mTitle = "Recipient Not Found";
-					params.mMessage = "This account is no longer available.";
-					params.mCancelable = false;
+					dialog.setTitle("Recipient Not Found");
+					dialog.setMessage("This account is no longer available.");
+					dialog.setCancelable(false);
 					dialog.setButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
@@ -407,10 +399,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 				}
 
 				DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-				AlertController.AlertParams params = dialog.params;
-				params.mTitle = "Connection Error";
-				params.mMessage = "Unable to load recipient information. Please check your internet connection and try again.";
-				params.mCancelable = false;
+				dialog.setTitle("Connection Error");
+				dialog.setMessage("Unable to load recipient information. Please check your internet connection and try again.");
+				dialog.setCancelable(false);
 				dialog.setButton("Exit", (dialogInterface, which) -> finish());
 				dialog.show();
 			}
@@ -427,10 +418,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 
 				if (!snapshot.exists()) {
 					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-					AlertController.AlertParams params = dialog.params;
-					params.mTitle = "Transfer Unavailable";
-					params.mMessage = "Transfer settings are currently unavailable. Please try again later.";
-					params.mCancelable = false;
+					dialog.setTitle("Transfer Unavailable");
+					dialog.setMessage("Transfer settings are currently unavailable. Please try again later.");
+					dialog.setCancelable(false);
 					dialog.setButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
@@ -440,10 +430,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 
 				if (!Boolean.TRUE.equals(enabledValue)) {
 					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-					AlertController.AlertParams params = dialog.params;
-					params.mTitle = "Transfer Disabled";
-					params.mMessage = "User-to-user transfers are currently unavailable.";
-					params.mCancelable = false;
+					dialog.setTitle("Transfer Disabled");
+					dialog.setMessage("User-to-user transfers are currently unavailable.");
+					dialog.setCancelable(false);
 					dialog.setButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
@@ -479,10 +468,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 				}
 
 				DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-				AlertController.AlertParams params = dialog.params;
-				params.mTitle = "Connection Error";
-				params.mMessage = "Unable to load transfer settings. Please check your internet connection and try again.";
-				params.mCancelable = false;
+				dialog.setTitle("Connection Error");
+				dialog.setMessage("Unable to load transfer settings. Please check your internet connection and try again.");
+				dialog.setCancelable(false);
 				dialog.setButton("Exit", (dialogInterface, which) -> finish());
 				dialog.show();
 			}
@@ -494,10 +482,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 
 		if (uid == null || uid.trim().isEmpty()) {
 			DialogBuilder dialog = new DialogBuilder(this);
-			AlertController.AlertParams params = dialog.params;
-			params.mTitle = "Authentication Failed";
-			params.mMessage = "Unable to verify your account. Please sign in again.";
-			params.mCancelable = false;
+			dialog.setTitle("Authentication Failed");
+			dialog.setMessage("Unable to verify your account. Please sign in again.");
+			dialog.setCancelable(false);
 			dialog.setButton("Exit", (dialogInterface, which) -> finish());
 			dialog.show();
 			return;
@@ -512,10 +499,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 
 				if (!snapshot.exists()) {
 					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-					AlertController.AlertParams params = dialog.params;
-					params.mTitle = "Wallet Unavailable";
-					params.mMessage = "Unable to load your wallet information.";
-					params.mCancelable = false;
+					dialog.setTitle("Wallet Unavailable");
+					dialog.setMessage("Unable to load your wallet information.");
+					dialog.setCancelable(false);
 					dialog.setButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
@@ -547,10 +533,9 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 				}
 
 				DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-				AlertController.AlertParams params = dialog.params;
-				params.mTitle = "Connection Error";
-				params.mMessage = "Unable to load your wallet information. Please check your internet connection and try again.";
-				params.mCancelable = false;
+				dialog.setTitle("Connection Error");
+				dialog.setMessage("Unable to load your wallet information. Please check your internet connection and try again.");
+				dialog.setCancelable(false);
 				dialog.setButton("Exit", (dialogInterface, which) -> finish());
 				dialog.show();
 			}
@@ -571,9 +556,8 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 			binding.etAmount.setEnabled(true);
 
 			DialogBuilder dialog = new DialogBuilder(this);
-			AlertController.AlertParams params = dialog.params;
-			params.mTitle = "Authentication Failed";
-			params.mMessage = "Unable to verify your account. Please sign in again.";
+			dialog.setTitle("Authentication Failed");
+			dialog.setMessage("Unable to verify your account. Please sign in again.");
 			dialog.setButton("OK", null);
 			dialog.show();
 			return;
@@ -593,9 +577,8 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 					binding.etAmount.setEnabled(true);
 
 					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-					AlertController.AlertParams params = dialog.params;
-					params.mTitle = "Wallet Unavailable";
-					params.mMessage = "Unable to verify your wallet balance.";
+					dialog.setTitle("Wallet Unavailable");
+					dialog.setMessage("Unable to verify your wallet balance.");
 					dialog.setButton("OK", null);
 					dialog.show();
 					return;
@@ -632,9 +615,8 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 					binding.etAmount.setEnabled(true);
 
 					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-					AlertController.AlertParams params = dialog.params;
-					params.mTitle = "Insufficient Balance";
-					params.mMessage = "Your available balance is no longer sufficient to complete this transfer.";
+					dialog.setTitle("Insufficient Balance");
+					dialog.setMessage("Your available balance is no longer sufficient to complete this transfer.");
 					dialog.setButton("OK", null);
 					dialog.show();
 					return;
@@ -649,9 +631,8 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 					binding.etAmount.setEnabled(true);
 
 					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-					AlertController.AlertParams params = dialog.params;
-					params.mTitle = "Transfer Failed";
-					params.mMessage = "Unable to generate transfer ID. Please try again.";
+					dialog.setTitle("Transfer Failed");
+					dialog.setMessage("Unable to generate transfer ID. Please try again.");
 					dialog.setButton("OK", null);
 					dialog.show();
 					return;
@@ -672,9 +653,8 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 				binding.etAmount.setEnabled(true);
 
 				DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-				AlertController.AlertParams params = dialog.params;
-				params.mTitle = "Connection Error";
-				params.mMessage = error.getMessage();
+				dialog.setTitle("Connection Error");
+				dialog.setMessage(error.getMessage());
 				dialog.setButton("OK", null);
 				dialog.show();
 			}
@@ -697,9 +677,8 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 					binding.confirmTransfer.setEnabled(true);
 
 					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
-					AlertController.AlertParams params = dialog.params;
-					params.mTitle = "Transfer Failed";
-					params.mMessage = error.getMessage();
+					dialog.setTitle("Transfer Failed");
+					dialog.setMessage(error.getMessage());
 					dialog.setButton("OK", null);
 					dialog.show();
 					return;
@@ -723,28 +702,26 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 		}
 
 		DialogBuilder dialog = new DialogBuilder(this);
-		AlertController.AlertParams params = dialog.params;
-		params.mTitle = "Confirm Transfer";
-		params.mMessage =
+		dialog.setTitle("Confirm Transfer");
+		dialog.setMessage(
 			"Recipient: " + receiverName + "\n"
 			+ "Referral Code: " + receiverReferralCode + "\n\n"
 			+ "Transfer Amount: " + String.format(Locale.US, "%.2f USDT", transferAmount) + "\n"
 			+ "Transfer Fee: " + String.format(Locale.US, "%.2f USDT", transferFee) + "\n"
 			+ "Recipient Receive: " + String.format(Locale.US, "%.2f USDT", recipientReceive) + "\n"
 			+ "Total Deduct: " + String.format(Locale.US, "%.2f USDT", totalDeduct) + "\n\n"
-			+ "Please verify all details carefully. This transfer cannot be reversed after confirmation.";
-		params.mCancelable = false;
-		params.mNegativeButtonText = "Cancel";
+			+ "Please verify all details carefully. This transfer cannot be reversed after confirmation.");
+		dialog.setCancelable(false);
+		dialog.setNegativeButton("Cancel", null);
 		dialog.setButton("Confirm", (dialogInterface, which) -> confirmTransfer(dialogInterface, which));
 		dialog.show();
 	}
 
 	public void _showSuccessDialog() {
 		DialogBuilder dialog = new DialogBuilder(this);
-		AlertController.AlertParams params = dialog.params;
-		params.mTitle = "Transfer Successful";
-		params.mMessage = "You have successfully transferred " + String.format(Locale.US, "%.2f", transferAmount) + " USDT to " + (receiverName.isEmpty() ? "the recipient" : receiverName) + ".";
-		params.mCancelable = false;
+		dialog.setTitle("Transfer Successful");
+		dialog.setMessage("You have successfully transferred " + String.format(Locale.US, "%.2f", transferAmount) + " USDT to " + (receiverName.isEmpty() ? "the recipient" : receiverName) + ".");
+		dialog.setCancelable(false);
 		dialog.setButton("Done", (dialogInterface, which) -> finish());
 		dialog.show();
 	}
@@ -756,13 +733,12 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 		binding.verified.setVisibility(receiverVerified ? View.VISIBLE : View.GONE);
 
 		if (!receiverProfilePhoto.isEmpty()) {
-			((GlideImageRequest) ((GlideImageRequest) ((GlideImageRequest) com.bumptech.glide.Glide.b(this)
-				.c(this)
-				.c(receiverProfilePhoto)
-				.k(R.drawable.default_profile_picture))
-				.f(R.drawable.default_profile_picture))
-				.b())
-				.A(binding.profilePicture);
+			com.bumptech.glide.Glide.with(this)
+				.load(receiverProfilePhoto)
+				.placeholder(R.drawable.default_profile_picture)
+				.error(R.drawable.default_profile_picture)
+				.centerCrop()
+				.into(binding.profilePicture);
 		} else {
 			binding.profilePicture.setImageResource(R.drawable.default_profile_picture);
 		}

@@ -24,7 +24,7 @@ public class VerificationStatusActivity extends AppCompatActivity {
 		setContentView(binding.getRoot());
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		MobileAds.a(this);
+		MobileAds.initialize(this);
 		initializeLogic();
 	}
 	

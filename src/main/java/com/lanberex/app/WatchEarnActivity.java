@@ -502,9 +502,9 @@ public class WatchEarnActivity extends AppCompatActivity {
 
         DialogBuilder builder = new DialogBuilder(this);
 
-        builder.params.e = title;
-        builder.params.g = message;
-        builder.params.k = false;
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setCancelable(false);
 
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override

@@ -104,7 +104,7 @@ public class WithdrawActivity extends AppCompatActivity {
 		setContentView(binding.getRoot());
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		MobileAds.a(this);
+		MobileAds.initialize(this);
 		
         initializeLogic();
 	}

@@ -31,7 +31,7 @@ public class WithdrawSuccessActivity extends AppCompatActivity {
 		setContentView(binding.getRoot());
 		initialize(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		MobileAds.a(this);
+		MobileAds.initialize(this);
 		initializeLogic();
 	}
 	

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runtime permissions (requestPermissions, from ContextPermissions). */
+public class ActivityPermissions extends ContextPermissions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of a grandchild of a database snapshot (getNestedValue, from SnapshotValues). */
+public class FirebaseValues extends SnapshotValues {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The trimmed text of an edit text (getText, from EditTextUtils). */
+public class InputUtils extends EditTextUtils {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runtime permissions (checkSelfPermission, from ContextPermissions). */
+public class PermissionChecker extends ContextPermissions {
+}

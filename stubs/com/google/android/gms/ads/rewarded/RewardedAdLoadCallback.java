@@ -1,0 +1,11 @@
+/* Stand-in for the Google Mobile Ads SDK's RewardedAdLoadCallback: told of the loaded ad on the main thread. */
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+
+    public void onAdLoaded(RewardedAd rewardedAd) {}
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+}
