@@ -709,16 +709,14 @@ public class HouseFragmentActivity extends Fragment {
     }
 
     /**
-     * The day is taken in the Asia/Dhaka zone (UTC+6), whatever the device zone. At 18:00 UTC the
-     * key already moves to the next day. Locale.US keeps the digits ASCII for the comparison.
+     * The day is taken in the device's zone, as the VIP tab, the Team tab and MilestonesActivity
+     * write it. Locale.US keeps the digits ASCII for the comparison.
      */
     public String _formatTodayKey() {
         java.util.Calendar cal = java.util.Calendar.getInstance();
 
         java.text.SimpleDateFormat format =
                 new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
-
-        format.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Dhaka"));
 
         return format.format(cal.getTime());
     }
@@ -774,8 +772,7 @@ public class HouseFragmentActivity extends Fragment {
     }
 
     /**
-     * Uses the device's default time zone, unlike _formatTodayKey. Near midnight the two can
-     * disagree about which day it is.
+     * Uses the device's default time zone, as _formatTodayKey does.
      */
     public boolean _isToday(long timestamp) {
         Calendar today = Calendar.getInstance();
