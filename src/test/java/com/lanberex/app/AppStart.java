@@ -3,56 +3,50 @@ package com.lanberex.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import java.time.Duration;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The start command's host (README): launches MainActivity as Android's launcher would, then hands each activity
- * that a screen starts on to Robolectric in turn, printing each screen reached with the texts it shows. The
- * database stand-in seeds itself from stubs/seed.json, or from the file that -Dfirebase.seed names; -Dstart.uri
- * opens the app from a link instead. Not a test: surefire runs it only when asked (-Dtest=AppStart).
+ * The start command's host (README): launches MainActivity as Android's launcher would (the notification prompt
+ * answered "allow"), then hands each activity that a screen starts on to Robolectric in turn, printing each screen
+ * reached with the texts it shows. The database stand-in seeds itself from stubs/seed.json, or from the file that
+ * -Dfirebase.seed names; -Dstart.uri opens the app from a link instead; -Dstart.user=<e-mail> first signs that
+ * user up through SignupActivity and verifies the address, and then shows each tab of Home. Not a test: surefire
+ * runs it only when asked (-Dtest=AppStart).
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppStart {
+public class AppStart extends AppTestBase {
     @Test
     public void run() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        String email = System.getProperty("start.user");
+        if (email != null) {
+            signedUpUser(email.substring(0, email.indexOf('@')), email);
+        }
+        Intent next = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         String uri = System.getProperty("start.uri");
         if (uri != null) {
-            next = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(app, MainActivity.class);
+            next = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         }
+        next.setClass(app, MainActivity.class);
         Activity screen = null;
         for (int step = 0; next != null && step < 30; step++) {
-            if (next.getComponent() == null && shadowOf(screen).getLastRequestedPermission() != null) {
-                // The system's permission prompt: the user allows it.
-                ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
-                shadowOf(app).grantPermissions(asked.requestedPermissions);
-                int[] granted = new int[asked.requestedPermissions.length];
-                screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-            } else {
-                screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            screen = start(activityClass(next), next);
             print(screen);
             next = shadowOf(app).getNextStartedActivity();
+        }
+        if (screen instanceof HomeActivity) {
+            // Each tab in turn, from the bottom navigation.
+            for (int nav : new int[] {R.id.nav_vip, R.id.nav_team, R.id.nav_wallet, R.id.nav_account, R.id.nav_home}) {
+                click(screen, nav);
+                print(screen);
+            }
         }
     }
 
