@@ -126,6 +126,8 @@ public class VipFragmentActivity extends Fragment {
 
         if (!InternetUtil.isInternetOn(requireContext())) {
 
+            binding.swipeVipRefresh.setRefreshing(false);
+
             NoInternetAlertDialog.show(requireActivity());
 
             return;
