@@ -584,6 +584,8 @@ public class LuckySpinActivity extends AppCompatActivity {
 			balancePath = "wallet/mcspBalance";
 		} else if ("MCS".equals(selectedSpinReward.type)) {
 			balancePath = "wallet/mcsBalance";
+		} else if ("USDT".equals(selectedSpinReward.type)) {
+			balancePath = "wallet/usdtBalance";
 		} else {
 			balancePath = null;
 		}
