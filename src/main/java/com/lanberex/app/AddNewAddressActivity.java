@@ -370,7 +370,7 @@ public class AddNewAddressActivity extends AppCompatActivity {
 						return;
 					}
 
-					binding.tilNetwork.setEnabled(true);
+					binding.tilNetwork.setEnabled(!MODE_EDIT.equals(mode));
 
 					_setupNetworkDropdown(preferredNetworkId);
 
@@ -672,7 +672,7 @@ public class AddNewAddressActivity extends AppCompatActivity {
 		usersRef.child(uid)
 				.child("addressBook")
 				.child(targetAddressId)
-				.setValue(
+				.updateChildren(
 						addressMap,
 						new DatabaseReference.CompletionListener() {
 
