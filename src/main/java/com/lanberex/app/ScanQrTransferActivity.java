@@ -187,7 +187,7 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 		
 		// Calling equalsIgnoreCase on the constants is null-safe. Text with no scheme or host
 		// fails the check instead of throwing, and case is ignored for both parts.
-		if (!"northwindpay".equalsIgnoreCase(uri.getScheme()) ||
+		if (!"lanberex".equalsIgnoreCase(uri.getScheme()) ||
 		!"transfer".equalsIgnoreCase(uri.getHost())) {
 			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
 			builder.setTitle("Invalid QR Code");
