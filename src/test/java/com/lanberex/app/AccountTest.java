@@ -67,11 +67,6 @@ public class AccountTest extends AppTestBase {
         uploads = ImageUploadServer.start();
     }
 
-    @After
-    public void stopUploadServer() {
-        ImageUploadServer.stop();
-    }
-
     /** A small picture in a temp folder, as the gallery hands it: its file Uri. */
     static Uri picture(TemporaryFolder folder, String name) throws Exception {
         File file = new File(folder.getRoot(), name + ".png");

@@ -19,15 +19,21 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.lanberex.stubs.ImageUploadServer;
+import com.lanberex.stubs.TelegramBotServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -38,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected Application app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void freshStandIns() throws Exception {
@@ -48,6 +55,18 @@ public abstract class AppTestBase {
             Field instance = standIn.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
+        }
+        // The local upload and Telegram servers; ImageUploadManager and FeedbackManager read their URLs when they
+        // first load, whichever test that is.
+        ImageUploadServer.start();
+        TelegramBotServer.start();
+    }
+
+    /** Closes the screens the test started: one left alive would be recreated by a later test's theme change. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.close();
         }
     }
 
@@ -90,10 +109,7 @@ public abstract class AppTestBase {
     }
 
     protected MainActivity launchMain(Intent intent) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent.setClass(app, MainActivity.class))
-                .setup().get();
-        idle();
-        return main;
+        return start(MainActivity.class, intent);
     }
 
     /** The next activity that the app started, checked against the expected screen, created and shown. */
@@ -106,9 +122,10 @@ public abstract class AppTestBase {
 
     /** Starts a screen with the intent its caller gives it. */
     protected <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup();
+        screens.add(controller);
         idle();
-        return activity;
+        return controller.get();
     }
 
     /** The name of the next screen that the app started, or null, without starting it. */

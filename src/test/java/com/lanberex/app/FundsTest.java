@@ -58,9 +58,6 @@ public class FundsTest extends AppTestBase {
 
     @Before
     public void hosts() throws Exception {
-        // Before ImageUploadManager and FeedbackManager first load: they read the servers' URLs then.
-        ImageUploadServer.start();
-        TelegramBotServer.start();
         // The user allowed the gallery read that RequestDepositActivity asks for.
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     }

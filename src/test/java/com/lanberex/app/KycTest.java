@@ -52,7 +52,6 @@ public class KycTest extends AppTestBase {
 
     @Before
     public void servers() throws Exception {
-        TelegramBotServer.start();
         storage = folder.newFolder("storage");
         System.setProperty("firebase.storage.dir", storage.getPath());
         home = home("Ana Top", "ana@example.com");
@@ -62,7 +61,6 @@ public class KycTest extends AppTestBase {
 
     @After
     public void stopServers() {
-        TelegramBotServer.stop();
         System.clearProperty("firebase.storage.dir");
     }
 
