@@ -7,52 +7,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanberex.stubs.ImageUploadServer;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
-import javax.imageio.ImageIO;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Account tab and its screens, notification settings, push messages and search, each from the app's start. */
@@ -65,38 +49,6 @@ public class AccountTest extends AppTestBase {
     @Before
     public void uploadServer() throws Exception {
         uploads = ImageUploadServer.start();
-    }
-
-    /** A small picture in a temp folder, as the gallery hands it: its file Uri. */
-    static Uri picture(TemporaryFolder folder, String name) throws Exception {
-        File file = new File(folder.getRoot(), name + ".png");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
-        return Uri.fromFile(file);
-    }
-
-    /** Answers the gallery picker that the screen started with the picture. */
-    static void pick(Activity screen, Uri picture) {
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT + " image/*", picker.getAction() + " " + picker.getType());
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picture));
-        idle();
-    }
-
-    /** Runs the main thread until the work of background threads (decoding, uploads) has come back. */
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    static String dialogTitle(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
-    }
-
-    private static String uid() {
-        return FirebaseAuth.getInstance().getCurrentUser().getUid();
     }
 
     private HomeActivity accountTab() {
@@ -222,8 +174,7 @@ public class AccountTest extends AppTestBase {
         EditProfileActivity edit = editProfile();
         type(edit, R.id.et_phone, "555-1234");
         click(edit, R.id.save);
-        assertEquals("Please enter a valid phone number.",
-                ((TextInputLayout) edit.findViewById(R.id.til_phone)).getError().toString());
+        assertEquals("Please enter a valid phone number.", error(edit, R.id.til_phone));
         edit.onBackPressed();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -233,16 +184,6 @@ public class AccountTest extends AppTestBase {
         idle();
         assertTrue(edit.isFinishing());
         assertEquals("", read("users/" + uid() + "/profile/phone"));
-    }
-
-    /** The rows a list shows: for each row on screen, the text of the view with the given id. */
-    static List<String> rows(Activity activity, int list, int id) {
-        RecyclerView view = activity.findViewById(list);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < view.getChildCount(); i++) {
-            texts.add(((TextView) view.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return texts;
     }
 
     @Test
@@ -280,7 +221,7 @@ public class AccountTest extends AppTestBase {
         click(home, R.id.linear18);
         LoginActivityActivity history = next(LoginActivityActivity.class);
         assertEquals(List.of(devices[1], devices[2], devices[0]), rows(history, R.id.recyclerview1, R.id.device));
-        assertEquals(new SimpleDateFormat("MMMM d, yyyy \u2022 hh:mm a", Locale.US).format(new Date(times[1])),
+        assertEquals(date("MMMM d, yyyy \u2022 hh:mm a", times[1]),
                 rows(history, R.id.recyclerview1, R.id.date).get(0));
     }
 

@@ -7,16 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.lang.reflect.Field;
@@ -27,15 +24,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Sign-up, sign-in, e-mail verification and password reset, each from the app's start. */
 public class AuthTest extends AppTestBase {
-    private static String error(Activity activity, int tilId) {
-        CharSequence error = ((TextInputLayout) activity.findViewById(tilId)).getError();
-        return error == null ? null : error.toString();
-    }
-
     /** The user's pull-down: the layout shows its spinner and tells its listener. */
     private static void pull(SwipeRefreshLayout layout) {
         try {
@@ -81,7 +72,7 @@ public class AuthTest extends AppTestBase {
         type(signup, R.id.et_confirm_password, "secret123");
         click(signup, R.id.btn_register);
         next(EmailVerificationActivity.class);
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String uid = uid();
         assertEquals(List.of("verifyEmail:grace@example.com"), FirebaseAuth.sentEmails());
 
         Map<?, ?> profile = (Map<?, ?>) read("users/" + uid + "/profile");
@@ -93,7 +84,7 @@ public class AuthTest extends AppTestBase {
         assertTrue(code, code.matches("MCS[A-HJ-NP-Z2-9]{6}"));
         assertEquals(uid, read("referralCodes/" + code));
         assertEquals(uid, read("emailIndex/grace@example,com"));
-        assertEquals(0.0, ((Number) read("users/" + uid + "/wallet/usdtBalance")).doubleValue(), 0);
+        assertEquals(0.0, num("users/" + uid + "/wallet/usdtBalance"), 0);
         assertEquals(0L, ((Number) read("users/" + uid + "/referralStats/teamCount")).longValue());
         assertEquals(false, read("users/" + uid + "/permissions/accountBanned"));
         assertEquals(true, read("users/" + uid + "/permissions/withdraw"));
@@ -197,8 +188,7 @@ public class AuthTest extends AppTestBase {
         type(reset, R.id.et_email, "Ada@Example.com");
         click(reset, R.id.btn_send_reset_link);
         assertEquals("passwordReset:ada@example.com", FirebaseAuth.sentEmails().get(1));
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertTrue(message.getText().toString().contains("ada@example.com"));
+        assertTrue(dialogMessage().contains("ada@example.com"));
         View send = reset.findViewById(R.id.btn_send_reset_link);
         assertFalse(send.isEnabled());
         assertTrue(text(reset, R.id.btn_send_reset_link).startsWith("Resend Link ("));

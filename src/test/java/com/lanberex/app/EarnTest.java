@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -21,7 +18,6 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The House tab's earning shortcuts (daily quiz, lucky spin, watch & earn, redeem code), from MainActivity. */
 public class EarnTest extends AppTestBase {
@@ -31,7 +27,7 @@ public class EarnTest extends AppTestBase {
 
     @Test
     public void rightQuizAnswerIsSavedAndCreditsMcspPerTask() throws Exception {
-        DailyQuizActivity quiz = open(home("Ada Lovelace", "ada@example.com"), R.id.card_daily_quiz,
+        DailyQuizActivity quiz = open(house(home("Ada Lovelace", "ada@example.com")), R.id.card_daily_quiz,
                 DailyQuizActivity.class);
         assertEquals("Select an answer", text(quiz, R.id.btn_quiz_action));
         assertFalse(quiz.findViewById(R.id.btn_quiz_action).isEnabled());
@@ -52,7 +48,7 @@ public class EarnTest extends AppTestBase {
     @Test
     public void wrongQuizAnswerIsSavedWithoutCreditAndTheDaysSecondTryIsRefused() throws Exception {
         HomeActivity home = home("Ada Lovelace", "ada@example.com");
-        DailyQuizActivity quiz = open(home, R.id.card_daily_quiz, DailyQuizActivity.class);
+        DailyQuizActivity quiz = open(house(home), R.id.card_daily_quiz, DailyQuizActivity.class);
         int right = rightAnswer(text(quiz, R.id.txt_question));
         int wrong = (right + 1) % 4;
         click(quiz, CARDS[wrong]);
@@ -66,7 +62,7 @@ public class EarnTest extends AppTestBase {
         click(quiz, R.id.btn_quiz_action);
         assertTrue(quiz.isFinishing());
 
-        DailyQuizActivity again = open(home, R.id.card_daily_quiz, DailyQuizActivity.class);
+        DailyQuizActivity again = open(house(home), R.id.card_daily_quiz, DailyQuizActivity.class);
         assertEquals("You have already completed today's Daily Quiz. Please come back tomorrow.", dialogMessage());
         assertEquals(View.GONE, again.findViewById(R.id.linear1).getVisibility());
     }
@@ -83,7 +79,7 @@ public class EarnTest extends AppTestBase {
         assertEquals(0.0, number(user("wallet/mcspBalance")), 0);
         assertToday(user("rewards/lastSpinAt"));
 
-        LuckySpinActivity again = open(home, R.id.card_lucky_spin, LuckySpinActivity.class);
+        LuckySpinActivity again = open(house(home), R.id.card_lucky_spin, LuckySpinActivity.class);
         assertEquals("You have already completed today's Lucky Spin. Please come back tomorrow.", dialogMessage());
         assertEquals("Completed", text(again, R.id.btn_spin));
         assertFalse(again.findViewById(R.id.btn_spin).isEnabled());
@@ -103,7 +99,7 @@ public class EarnTest extends AppTestBase {
     @Test
     public void watchedAdUnlocksTheDaysClaimOfMcspPerTask() {
         HomeActivity home = home("Ada Lovelace", "ada@example.com");
-        WatchEarnActivity watch = open(home, R.id.card_watch_earn, WatchEarnActivity.class);
+        WatchEarnActivity watch = open(house(home), R.id.card_watch_earn, WatchEarnActivity.class);
         assertEquals("Unlock Reward", text(watch, R.id.btn_watch_ad));
         click(watch, R.id.btn_watch_ad);
         assertEquals("Reward Unlocked", text(watch, R.id.txt_task_title));
@@ -115,7 +111,7 @@ public class EarnTest extends AppTestBase {
         assertEquals(5.0, number(user("wallet/mcspBalance")), 0);
         assertToday(user("rewards/lastWatchAdsAt"));
 
-        WatchEarnActivity again = open(home, R.id.card_watch_earn, WatchEarnActivity.class);
+        WatchEarnActivity again = open(house(home), R.id.card_watch_earn, WatchEarnActivity.class);
         assertEquals("Reward Claimed", text(again, R.id.txt_task_title));
         assertEquals("Completed", text(again, R.id.btn_watch_ad));
         assertFalse(again.findViewById(R.id.btn_watch_ad).isEnabled());
@@ -123,7 +119,7 @@ public class EarnTest extends AppTestBase {
 
     @Test
     public void codeIsClaimedInItsTransactionCreditedAndRefusedTheSecondTime() {
-        RedeemCodeActivity redeem = open(home("Ada Lovelace", "ada@example.com"), R.id.card_redeem_code,
+        RedeemCodeActivity redeem = open(house(home("Ada Lovelace", "ada@example.com")), R.id.card_redeem_code,
                 RedeemCodeActivity.class);
         type(redeem, R.id.et_redeem_code, " welcome25 ");
         click(redeem, R.id.btn_redeem_code);
@@ -147,7 +143,7 @@ public class EarnTest extends AppTestBase {
         put("redeemCodes/BTC", code("rewardType", "BTC"));
         put("redeemCodes/OLD", code("expiresAt", System.currentTimeMillis() - 60_000));
         put("redeemCodes/FULL", code("claimedCount", 100));
-        RedeemCodeActivity redeem = open(home("Ada Lovelace", "ada@example.com"), R.id.card_redeem_code,
+        RedeemCodeActivity redeem = open(house(home("Ada Lovelace", "ada@example.com")), R.id.card_redeem_code,
                 RedeemCodeActivity.class);
         TextInputLayout field = redeem.findViewById(R.id.til_redeem_code);
         String[][] fieldErrors = {
@@ -176,16 +172,9 @@ public class EarnTest extends AppTestBase {
         assertEquals("Redeem Code", text(redeem, R.id.btn_redeem_code));
     }
 
-    /** Clicks a shortcut of the House tab and follows it to its screen. */
-    private <T extends Activity> T open(HomeActivity home, int shortcut, Class<T> screen) {
-        HomeTest.house(home).findViewById(shortcut).performClick();
-        idle();
-        return next(screen);
-    }
-
     /** Opens the lucky spin and spins, the wheel's 5.5-second turn run out. */
     private LuckySpinActivity spin(HomeActivity home) {
-        LuckySpinActivity spin = open(home, R.id.card_lucky_spin, LuckySpinActivity.class);
+        LuckySpinActivity spin = open(house(home), R.id.card_lucky_spin, LuckySpinActivity.class);
         assertEquals("SPIN", text(spin, R.id.btn_spin));
         click(spin, R.id.btn_spin);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -234,24 +223,12 @@ public class EarnTest extends AppTestBase {
         throw new AssertionError("not in quizs.json: " + question);
     }
 
-    private static String uid() {
-        return FirebaseAuth.getInstance().getCurrentUser().getUid();
-    }
-
     private static Object user(String path) {
         return read("users/" + uid() + "/" + path);
-    }
-
-    private static double number(Object value) {
-        return ((Number) value).doubleValue();
     }
 
     private static void assertToday(Object timestamp) {
         long age = System.currentTimeMillis() - ((Number) timestamp).longValue();
         assertTrue("written " + age + " ms ago", age >= 0 && age < 60_000);
-    }
-
-    private static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }

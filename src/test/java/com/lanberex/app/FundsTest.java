@@ -8,29 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.client.android.Intents;
-import com.google.zxing.common.HybridBinarizer;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.lanberex.stubs.ImageUploadServer;
 import com.lanberex.stubs.TelegramBotServer;
@@ -65,14 +53,7 @@ public class FundsTest extends AppTestBase {
     /** Opens a tab of HomeActivity with its navigation item and returns the tab's view. */
     private static View tab(HomeActivity home, int nav, int position) {
         click(home, nav);
-        return home.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
-    }
-
-    /** Clicks a view of a tab or screen and returns the screen it started. */
-    private <T extends Activity> T open(View from, int id, Class<T> screen) {
-        from.findViewById(id).performClick();
-        idle();
-        return next(screen);
+        return tab(home, position).requireView();
     }
 
     /** Hands a finished screen's result back to the screen that started it for a result, as Android does. */
@@ -94,11 +75,6 @@ public class FundsTest extends AppTestBase {
     private static TelegramBotServer.Message telegram(String text) throws InterruptedException {
         await(() -> TelegramBotServer.messages().stream().anyMatch(m -> text.equals(m.text)));
         return TelegramBotServer.messages().stream().filter(m -> text.equals(m.text)).findFirst().get();
-    }
-
-    private static String error(Activity activity, int layout) {
-        CharSequence error = ((TextInputLayout) activity.findViewById(layout)).getError();
-        return error == null ? null : error.toString();
     }
 
     /** All the texts the latest dialog shows, one a line. */
@@ -128,25 +104,6 @@ public class FundsTest extends AppTestBase {
         if (index >= 0) list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
         idle();
         return items;
-    }
-
-    private String clipboard() {
-        return ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0)
-                .getText().toString();
-    }
-
-    /** What a QR code shown in an image view reads, as a scanner would read it. */
-    private static String qr(ImageView view) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        int width = bitmap.getWidth(), height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(width, height, pixels)))).getText();
-    }
-
-    private static double num(String path) {
-        return ((Number) read(path)).doubleValue();
     }
 
     /** The one record under a path, with its key under "id". */
@@ -182,7 +139,7 @@ public class FundsTest extends AppTestBase {
     @Test
     public void depositShowsTheNetworksAddressThenRecordsTheRequestWithItsScreenshot() throws Exception {
         HomeActivity home = home("Ada Lovelace", "ada@example.com");
-        String uid = FirebaseAuth.getInstance().getUid();
+        String uid = uid();
         DepositActivity deposit = open(tab(home, R.id.nav_wallet, 3), R.id.card_action_deposit, DepositActivity.class);
         assertEquals("USDT (TRC20)", text(deposit, R.id.tv_selected_network));
         assertEquals("10 USDT", text(deposit, R.id.tv_minimum_value));
@@ -249,7 +206,7 @@ public class FundsTest extends AppTestBase {
     @Test
     public void depositRequestIsRefusedByTheChecksBeforeWriting() throws Exception {
         HomeActivity home = home("Ada Lovelace", "ada@example.com");
-        String uid = FirebaseAuth.getInstance().getUid();
+        String uid = uid();
         DepositActivity deposit = open(tab(home, R.id.nav_home, 0), R.id.btn_deposit, DepositActivity.class);
         RequestDepositActivity request = open(deposit.getWindow().getDecorView(), R.id.btn_submit_deposit_request,
                 RequestDepositActivity.class);
@@ -373,7 +330,7 @@ public class FundsTest extends AppTestBase {
     @Test
     public void addressBookAddsEditsAndDeletesNewestFirstUpToFive() {
         HomeActivity home = home("Ada Lovelace", "ada@example.com");
-        String uid = FirebaseAuth.getInstance().getUid();
+        String uid = uid();
         String book = "users/" + uid + "/addressBook/";
         put(book + "old", address("bep20", "Old wallet", "0xOldAddress000000000000000001", 1000));
         View account = tab(home, R.id.nav_account, 4);
@@ -395,10 +352,10 @@ public class FundsTest extends AppTestBase {
         assertEquals("Address saved successfully.", toast());
         back(list, add);
         assertEquals("2 of 5 Addresses", text(list, R.id.textview1));
-        assertEquals(List.of("Hot wallet", "Old wallet"), rows(list, R.id.name));
-        assertEquals("TNewAddress0000000000000001", rows(list, R.id.address).get(0));
+        assertEquals(List.of("Hot wallet", "Old wallet"), rows(list, R.id.rv_addresses, R.id.name));
+        assertEquals("TNewAddress0000000000000001", rows(list, R.id.rv_addresses, R.id.address).get(0));
 
-        row(list, 0, R.id.action_edit);
+        clickRow(list, R.id.rv_addresses, 0, R.id.action_edit);
         AddNewAddressActivity edit = next(AddNewAddressActivity.class);
         assertEquals("Edit Address", text(edit, R.id.txt_toolbar_title));
         assertEquals("Hot wallet", text(edit, R.id.et_wallet_name));
@@ -411,14 +368,14 @@ public class FundsTest extends AppTestBase {
         assertEquals("Address updated successfully.", toast());
         assertEquals(createdAt, read(book + added + "/createdAt"));
         back(list, edit);
-        assertEquals(List.of("Hot wallet 2", "Old wallet"), rows(list, R.id.name));
+        assertEquals(List.of("Hot wallet 2", "Old wallet"), rows(list, R.id.rv_addresses, R.id.name));
 
-        row(list, 1, R.id.action_delete);
+        clickRow(list, R.id.rv_addresses, 1, R.id.action_delete);
         assertTrue(dialog().contains("Are you sure you want to delete this wallet address?"));
         dialogButton(android.R.id.button1);
         assertEquals("Address deleted successfully.", toast());
         assertNull(read(book + "old"));
-        assertEquals(List.of("Hot wallet 2"), rows(list, R.id.name));
+        assertEquals(List.of("Hot wallet 2"), rows(list, R.id.rv_addresses, R.id.name));
 
         for (int i = 2; i <= 5; i++) put(book + "more" + i, address("trc20", "Wallet " + i, TRC20_ADDRESS + i, i));
         list = open(account, R.id.linear16, AddressBookActivity.class);
@@ -426,20 +383,6 @@ public class FundsTest extends AppTestBase {
         click(list, R.id.btn_add_new_address);
         assertEquals("You can save a maximum of 5 addresses.", toast());
         assertNull(nextScreen());
-    }
-
-    private static List<String> rows(Activity activity, int id) {
-        RecyclerView view = activity.findViewById(R.id.rv_addresses);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < view.getChildCount(); i++) {
-            texts.add(((TextView) view.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
-    private static void row(Activity activity, int row, int id) {
-        ((RecyclerView) activity.findViewById(R.id.rv_addresses)).getChildAt(row).findViewById(id).performClick();
-        idle();
     }
 
     /** Ben signed up first (his uid), then Ada, who stays signed in with a balance. */
@@ -460,7 +403,7 @@ public class FundsTest extends AppTestBase {
     @Test
     public void transferFindsTheRecipientByEmailAndMovesTheMoneyInOneWrite() {
         String ben = benThenAda(100, 0);
-        String ada = FirebaseAuth.getInstance().getUid();
+        String ada = uid();
         String code = (String) read("users/" + ben + "/profile/referralCode");
         launchMain();
         View account = tab(next(HomeActivity.class), R.id.nav_account, 4);
@@ -545,12 +488,12 @@ public class FundsTest extends AppTestBase {
     @Test
     public void scanningTheRecipientsReceiveCodeOpensTheConfirmationForThem() throws Exception {
         HomeActivity benHome = home("Ben Carter", "ben@example.com");
-        String ben = FirebaseAuth.getInstance().getUid();
+        String ben = uid();
         ReceiveActivity receive = open(tab(benHome, R.id.nav_account, 4), R.id.linear13, ReceiveActivity.class);
         String code = qr(receive.findViewById(R.id.img_qr_code));
 
         HomeActivity home = home("Ada Lovelace", "ada@example.com");
-        String own = (String) read("users/" + FirebaseAuth.getInstance().getUid() + "/profile/referralCode");
+        String own = (String) read("users/" + uid() + "/profile/referralCode");
         View account = tab(home, R.id.nav_account, 4);
         ScanQrTransferActivity scan = open(account, R.id.btn_qr_scan, ScanQrTransferActivity.class);
         scanned(scan, "https://example.com/pay?ref=" + own);

@@ -132,8 +132,7 @@ public class HomeTest extends AppTestBase {
                 {R.id.btn_explore_vip_packages, VipPackagesActivity.class},
         };
         for (Object[] shortcut : shortcuts) {
-            house.findViewById((Integer) shortcut[0]).performClick();
-            idle();
+            tap(house, (Integer) shortcut[0]);
             Intent started = shadowOf(app).getNextStartedActivity();
             assertEquals(((Class<?>) shortcut[1]).getName(), started.getComponent().getClassName());
         }
@@ -146,19 +145,6 @@ public class HomeTest extends AppTestBase {
         house.findViewById(R.id.tv_notice_action).performClick();
         assertEquals("Link unavailable right now.", toast());
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    /** The tab at a position of HomeActivity's pager (FragmentStateAdapter tags each "f" + its id). */
-    static Fragment tab(HomeActivity home, int position) {
-        return home.getSupportFragmentManager().findFragmentByTag("f" + position);
-    }
-
-    static View house(HomeActivity home) {
-        return tab(home, 0).requireView();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String format(String pattern, TimeZone zone) {

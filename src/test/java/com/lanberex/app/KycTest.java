@@ -1,9 +1,5 @@
 package com.lanberex.app;
 
-import static com.lanberex.app.AccountTest.dialogTitle;
-import static com.lanberex.app.AccountTest.pick;
-import static com.lanberex.app.AccountTest.picture;
-import static com.lanberex.app.AccountTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,14 +17,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.auth.FirebaseAuth;
 import com.lanberex.stubs.TelegramBotServer;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -55,7 +48,7 @@ public class KycTest extends AppTestBase {
         storage = folder.newFolder("storage");
         System.setProperty("firebase.storage.dir", storage.getPath());
         home = home("Ana Top", "ana@example.com");
-        uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        uid = uid();
         click(home, R.id.nav_account);
     }
 
@@ -80,10 +73,6 @@ public class KycTest extends AppTestBase {
             }
         }
         return shown;
-    }
-
-    private static String date(String pattern, long time) {
-        return new SimpleDateFormat(pattern, Locale.US).format(new Date(time));
     }
 
     @Test
@@ -155,10 +144,6 @@ public class KycTest extends AppTestBase {
         click(kyc, R.id.btn_ocr_continue);
     }
 
-    private static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void fiveStepSubmissionStoresTheImagesAndRecordAndTellsTheAdmin() throws Exception {
         KycVerificationActivity kyc = form();
@@ -219,8 +204,7 @@ public class KycTest extends AppTestBase {
         upload(kyc, R.id.layout_upload_document, "passport", R.id.card_document_preview);
         click(kyc, R.id.btn_upload_continue);
         details(kyc, "Rua");
-        assertEquals("Enter valid address.",
-                ((TextInputLayout) kyc.findViewById(R.id.til_address)).getError().toString());
+        assertEquals("Enter valid address.", error(kyc, R.id.til_address));
         type(kyc, R.id.et_address, "Rua Augusta 100, Lisbon");
         click(kyc, R.id.btn_ocr_continue);
         click(kyc, R.id.kyc_face_continue_button);

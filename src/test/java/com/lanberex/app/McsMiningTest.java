@@ -21,12 +21,12 @@ public class McsMiningTest extends AppTestBase {
         // Last claimed two days ago: accrual has stopped at one day's rate.
         put("users/" + uid + "/mining/lastClaimAt", System.currentTimeMillis() - 2 * DAY_MS);
         launchMain();
-        View house = HomeTest.house(next(HomeActivity.class));
+        View house = house(next(HomeActivity.class));
         TextView ticker = house.findViewById(R.id.tv_collected_amount);
         assertEquals("1.000000", ticker.getText().toString());
         assertEquals(ContextCompat.getColor(app, R.color.miningCardAction), ticker.getCurrentTextColor());
 
-        McsMiningActivity mining = openMining(house);
+        McsMiningActivity mining = open(house, R.id.card_mining_overview, McsMiningActivity.class);
         assertEquals("Full - claim now", text(mining, R.id.textMiningStatus));
         assertEquals("1 MCS/day", text(mining, R.id.textMiningRateValue));
         assertEquals("1.000000 MCS", text(mining, R.id.textCollectedAmount));
@@ -35,7 +35,7 @@ public class McsMiningTest extends AppTestBase {
         long before = System.currentTimeMillis();
         click(mining, R.id.buttonClaimMining);
         assertEquals("Claimed 1.000000 MCS", toast());
-        assertEquals(3.0, ((Number) read("users/" + uid + "/wallet/mcsBalance")).doubleValue(), 0);
+        assertEquals(3.0, num("users/" + uid + "/wallet/mcsBalance"), 0);
         assertTrue(((Number) read("users/" + uid + "/mining/lastClaimAt")).longValue() >= before);
         assertEquals("3.000000 MCS", text(mining, R.id.textMcsBalance));
         // Accrual restarts from the claim (the clock here is the real one, so a few ms have accrued).
@@ -48,16 +48,11 @@ public class McsMiningTest extends AppTestBase {
         String uid = signedUpUser("Ada Lovelace", "ada@example.com");
         put("users/" + uid + "/mining/rate", 0);
         launchMain();
-        McsMiningActivity mining = openMining(HomeTest.house(next(HomeActivity.class)));
+        McsMiningActivity mining = open(house(next(HomeActivity.class)), R.id.card_mining_overview,
+                McsMiningActivity.class);
         assertEquals("Inactive", text(mining, R.id.textMiningStatus));
         click(mining, R.id.buttonClaimMining);
         assertEquals("Nothing to claim yet.", toast());
         assertEquals(0L, ((Number) read("users/" + uid + "/wallet/mcsBalance")).longValue());
-    }
-
-    private McsMiningActivity openMining(View house) {
-        house.findViewById(R.id.card_mining_overview).performClick();
-        idle();
-        return next(McsMiningActivity.class);
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -17,15 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -48,7 +41,7 @@ public class TeamTest extends AppTestBase {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // The screens that sign-up opened are left behind.
         }
-        return FirebaseAuth.getInstance().getCurrentUser().getUid();
+        return uid();
     }
 
     private String code(String uid) {
@@ -78,26 +71,6 @@ public class TeamTest extends AppTestBase {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private String clipboard() {
-        return ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0)
-                .getText().toString();
-    }
-
-    /** The rows a list shows: for each row on screen, the text of the view with the given id. */
-    private static List<String> rows(Activity activity, int list, int id) {
-        RecyclerView view = activity.findViewById(list);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < view.getChildCount(); i++) {
-            texts.add(((TextView) view.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
-    private static void clickRow(Activity activity, int list, int row, int id) {
-        ((RecyclerView) activity.findViewById(list)).getChildAt(row).findViewById(id).performClick();
-        idle();
-    }
-
     /** Whether a shown view of the screen holds this text. */
     private static boolean shows(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return false;
@@ -121,15 +94,6 @@ public class TeamTest extends AppTestBase {
             }
         }
         return titles;
-    }
-
-    private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-    }
-
-    /** A stored number as a double (the database gives whole numbers back as Long, as Firebase does). */
-    private static double num(String path) {
-        return ((Number) read(path)).doubleValue();
     }
 
     /** The values of a stored record under these keys, numbers as doubles. */
@@ -205,7 +169,7 @@ public class TeamTest extends AppTestBase {
         assertEquals(0.0, num(user + "claimable/teamCommission"), 0);
         assertEquals(25.0, num(user + "wallet/totalCommissionClaimed"), 0);
         Map<?, ?> today = (Map<?, ?>) read(user + "todayEarnings");
-        assertEquals(List.of(25.0, 25.0, 0.0, 0.0, today()),
+        assertEquals(List.of(25.0, 25.0, 0.0, 0.0, day(System.currentTimeMillis())),
                 values(today, "teamCommission", "totalEarning", "dailyProfit", "others", "dateKey"));
         Map<?, ?> transaction = onlyTransaction(ana);
         assertEquals(List.of("TEAM_COMMISSION", 25.0, "SUCCESS"), values(transaction, "type", "amount", "status"));
@@ -308,7 +272,7 @@ public class TeamTest extends AppTestBase {
         assertEquals(50.0, num(user + "wallet/usdtBalance"), 0);
         assertEquals(50.0, num(user + "wallet/totalTeamBonusClaimed"), 0);
         Map<?, ?> today = (Map<?, ?>) read(user + "todayEarnings");
-        assertEquals(List.of(50.0, 50.0, 0.0, 0.0, today()),
+        assertEquals(List.of(50.0, 50.0, 0.0, 0.0, day(System.currentTimeMillis())),
                 values(today, "others", "totalEarning", "dailyProfit", "teamCommission", "dateKey"));
         Map<?, ?> claimed = (Map<?, ?>) read(user + "claimedMilestones/bronze");
         assertEquals(List.of(true, 50.0, 1000.0, "Bronze Builder"),
@@ -401,7 +365,7 @@ public class TeamTest extends AppTestBase {
     @Test
     public void ownProfileFromTheAccountTabOffersEditAndRefreshes() {
         HomeActivity home = home("Ana Top", "ana@example.com");
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String uid = uid();
         click(home, R.id.nav_account);
         click(home, R.id.card_view_profile);
         PublicProfileActivity page = next(PublicProfileActivity.class);

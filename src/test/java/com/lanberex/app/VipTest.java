@@ -15,13 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.firebase.auth.FirebaseAuth;
-
 import java.lang.reflect.Method;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -31,23 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class VipTest extends AppTestBase {
     private static final long DAY = 86400000L;
 
-    /** The day key as the VIP tab names it (the device's zone). */
-    private static String day(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(millis));
-    }
-
-    private static String uid() {
-        return FirebaseAuth.getInstance().getCurrentUser().getUid();
-    }
-
     private static Map<String, Object> map(Object... pairs) {
         Map<String, Object> map = new HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
         return map;
-    }
-
-    private static double num(String path) {
-        return ((Number) read(path)).doubleValue();
     }
 
     /** The view of a list's row, found in the row the list shows at that position. */
@@ -127,7 +109,7 @@ public class VipTest extends AppTestBase {
         Map<String, Object> transaction = (Map<String, Object>) transactions.values().iterator().next();
         assertEquals("DAILY_PROFIT", transaction.get("type"));
         assertEquals("Starter", transaction.get("packageName"));
-        assertEquals(1.5, ((Number) transaction.get("amount")).doubleValue(), 1e-9);
+        assertEquals(1.5, number(transaction.get("amount")), 1e-9);
         // settings/referralSettings: 10%, 5% and 2% of the profit to the three up-lines.
         assertEquals(0.15, num("users/up1/claimable/teamCommission"), 1e-9);
         assertEquals(0.075, num("users/up2/claimable/teamCommission"), 1e-9);

@@ -2,7 +2,6 @@ package com.lanberex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,25 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +37,7 @@ public class WalletTest extends AppTestBase {
     /** A signed-in user at home with these balances, on the Wallet tab; returns the tab's view. */
     private View walletTab(double usdt, double mcs, double mcsp) {
         HomeActivity home = home("Ada Lovelace", "ada@example.com");
-        uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        uid = uid();
         put("users/" + uid + "/wallet/usdtBalance", usdt);
         put("users/" + uid + "/wallet/mcsBalance", mcs);
         put("users/" + uid + "/wallet/mcspBalance", mcsp);
@@ -64,23 +53,6 @@ public class WalletTest extends AppTestBase {
         throw new AssertionError("no tab " + type.getSimpleName());
     }
 
-    private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The screen the app started last, taken off the queue without starting it. */
-    private Intent opened(Class<? extends Activity> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen was started; expected " + expected.getSimpleName(), intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static void dialogButton(int which) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
         idle();
@@ -88,10 +60,6 @@ public class WalletTest extends AppTestBase {
 
     private static String webData(WebView web) {
         return shadowOf(web).getLastLoadDataWithBaseURL().data;
-    }
-
-    private static double number(Object value) {
-        return ((Number) value).doubleValue();
     }
 
     private static View row(RecyclerView rows, int position) {
@@ -217,8 +185,7 @@ public class WalletTest extends AppTestBase {
         put("settings/mcspConversion/enabled", false);
         tap(wallet, R.id.linear11);
         convert = next(ConvertPointsActivity.class);
-        assertEquals("MCSP to MCS conversion is currently unavailable.\n\nPlease try again later.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("MCSP to MCS conversion is currently unavailable.\n\nPlease try again later.", dialogMessage());
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(convert.isFinishing());
     }
@@ -226,7 +193,7 @@ public class WalletTest extends AppTestBase {
     @Test
     public void receiveShowsTheUserAndTheQrOfTheTransferLink() throws Exception {
         HomeActivity home = home("Ada Lovelace", "ada@example.com");
-        uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        uid = uid();
         String code = (String) read("users/" + uid + "/profile/referralCode");
         put("users/" + uid + "/profile/verified", true);
         click(home, R.id.nav_account);
@@ -236,12 +203,7 @@ public class WalletTest extends AppTestBase {
         assertEquals("Ada Lovelace", text(receive, R.id.txt_full_name));
         assertEquals(code, text(receive, R.id.txt_referral_code));
         assertEquals(View.VISIBLE, receive.findViewById(R.id.img_verified_badge).getVisibility());
-        Bitmap qr = ((BitmapDrawable) ((ImageView) receive.findViewById(R.id.img_qr_code)).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels);
-        assertEquals("lanberex://transfer?ref=" + code,
-                new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
+        assertEquals("lanberex://transfer?ref=" + code, qr(receive.findViewById(R.id.img_qr_code)));
 
         // A profile without its referral code: no QR is drawn.
         put("users/" + uid + "/profile/referralCode", null);
