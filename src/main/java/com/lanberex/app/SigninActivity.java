@@ -18,6 +18,8 @@ import com.lanberex.app.databinding.SigninBinding;
 import java.util.HashMap;
 import java.util.Locale;
 
+import unnamed.EditTextUtils;
+
 /**
  * Sign-in with e-mail and password. A successful sign-in is logged under logs/login/<uid> (read by
  * LoginActivityActivity), the device's FCM token is synced, and the user goes home, or to the
@@ -70,7 +72,7 @@ public class SigninActivity extends AppCompatActivity {
 
         // Lower-cased like the sign-up and the emailIndex keys, so the account is found whatever
         // case is typed.
-        String email = binding.etEmail.getText().toString().trim().toLowerCase(Locale.ROOT);
+        String email = EditTextUtils.getText(binding.etEmail).toLowerCase(Locale.ROOT);
         String password = binding.etPassword.getText().toString();
 
         binding.tilEmail.setError(null);

@@ -21,6 +21,8 @@ import com.lanberex.app.databinding.SignupBinding;
 import java.util.HashMap;
 import java.util.Locale;
 
+import unnamed.EditTextUtils;
+
 /**
  * Registration. Checks the fields, then the optional referral code (referralCodes/<CODE> must
  * exist), creates the Auth account and, in one multi-path update, every record the app reads for
@@ -83,14 +85,14 @@ public class SignupActivity extends AppCompatActivity {
     public void _register() {
         if (requestInProgress) return;
 
-        fullName = binding.etName.getText().toString().trim();
+        fullName = EditTextUtils.getText(binding.etName);
         // Lower-cased with Locale.ROOT so the Auth account and the emailIndex key match the
         // lookups of ResetPasswordActivity and TransferActivity.
-        email = binding.etEmail.getText().toString().trim().toLowerCase(Locale.ROOT);
+        email = EditTextUtils.getText(binding.etEmail).toLowerCase(Locale.ROOT);
         password = binding.etPassword.getText().toString();
         String confirmPassword = binding.etConfirmPassword.getText().toString();
         // Codes are stored upper-case, as TransferActivity looks them up.
-        referralCode = binding.etReferralCode.getText().toString().trim().toUpperCase(Locale.ROOT);
+        referralCode = EditTextUtils.getText(binding.etReferralCode).toUpperCase(Locale.ROOT);
 
         binding.tilName.setError(null);
         binding.tilEmail.setError(null);
