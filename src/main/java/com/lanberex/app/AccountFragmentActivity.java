@@ -436,6 +436,10 @@ public class AccountFragmentActivity extends Fragment {
 							DataSnapshot snapshot
 					) {
 						
+						if (binding == null || !isAdded()) {
+							return;
+						}
+						
 						// Stop the spinner first so that both early returns below leave it off.
 						binding.swipeAccountRefresh.setRefreshing(false);
 						
@@ -523,6 +527,9 @@ public class AccountFragmentActivity extends Fragment {
 					public void onCancelled(
 							DatabaseError error
 					) {
+						if (binding == null || !isAdded()) {
+							return;
+						}
 						
 						binding.swipeAccountRefresh.setRefreshing(false);
 						
@@ -600,6 +607,10 @@ public class AccountFragmentActivity extends Fragment {
 							public void onDataChange(
 									DataSnapshot snapshot
 							) {
+								if (!isAdded()) {
+									return;
+								}
+								
 								if (!snapshot.exists()) {
 									Toast.makeText(
 											requireContext(),
@@ -639,6 +650,10 @@ public class AccountFragmentActivity extends Fragment {
 							public void onCancelled(
 									DatabaseError error
 							) {
+								if (!isAdded()) {
+									return;
+								}
+								
 								Toast.makeText(
 										requireContext(),
 										"Failed to connect to server. Please try again.",
