@@ -181,7 +181,7 @@ public class AddNewAddressActivity extends AppCompatActivity {
 			binding.txtToolbarTitle.setText("Edit Address");
 			binding.saveUpdate.setText("Update Address");
 			// The network cannot be changed while editing; the stored networkId is reselected once
-			// the networks load.
+			// the networks load, and the field is enabled only if that network is no longer listed.
 			binding.tilNetwork.setEnabled(false);
 
 			_loadAddress();
@@ -419,7 +419,8 @@ public class AddNewAddressActivity extends AppCompatActivity {
 			);
 
 			// If several entries share the preferred id, the last match wins. If none match, or no
-			// id is given, the first network in sorted order is selected.
+			// id is given, the first network in sorted order is selected when adding, and nothing is
+			// selected when editing.
 			if (!preferredNetworkId.isEmpty()) {
 				Object networkId = item.get("networkId");
 
@@ -430,16 +431,24 @@ public class AddNewAddressActivity extends AppCompatActivity {
 		}
 
 		if (selectedIndex < 0 || selectedIndex >= networkList.size()) {
-			selectedIndex = 0;
+			selectedIndex = MODE_EDIT.equals(mode) ? -1 : 0;
 		}
 
-		selectedNetwork = networkList.get(selectedIndex);
+		if (selectedIndex < 0) {
+			// The stored network is no longer listed, so the field is enabled and left empty for
+			// the user to choose a network.
+			selectedNetwork = null;
+			selectedNetworkId = "";
+			binding.tilNetwork.setEnabled(true);
+		} else {
+			selectedNetwork = networkList.get(selectedIndex);
 
-		Object selectedNetworkIdValue = selectedNetwork.get("networkId");
+			Object selectedNetworkIdValue = selectedNetwork.get("networkId");
 
-		selectedNetworkId = selectedNetworkIdValue != null
-				? selectedNetworkIdValue.toString()
-				: "";
+			selectedNetworkId = selectedNetworkIdValue != null
+					? selectedNetworkIdValue.toString()
+					: "";
+		}
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(
 				this,
@@ -452,7 +461,7 @@ public class AddNewAddressActivity extends AppCompatActivity {
 		// Passing false sets the text without filtering, so the dropdown still offers the full
 		// list instead of only the matching name.
 		binding.actvNetwork.setText(
-				networkNames.get(selectedIndex),
+				selectedIndex >= 0 ? networkNames.get(selectedIndex) : "",
 				false
 		);
 
