@@ -292,6 +292,9 @@ public class AddressBookActivity extends AppCompatActivity {
 	}
 	
 	public void _showDeleteDialog(final int _position) {
+		final Object addressId = _position >= 0 && _position < addressList.size()
+						? addressList.get(_position).get("addressId")
+						: null;
 		DialogBuilder b = new DialogBuilder(this);
 		b.setTitle("Delete Address");
 		b.setMessage("Are you sure you want to delete this wallet address?");
@@ -299,7 +302,12 @@ public class AddressBookActivity extends AppCompatActivity {
 		b.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
-				_deleteAddress(_position);
+				for (int i = 0; i < addressList.size(); i++) {
+					if (addressId != null && addressId.equals(addressList.get(i).get("addressId"))) {
+						_deleteAddress(i);
+						return;
+					}
+				}
 			}
 		});
 		b.show();
@@ -389,6 +397,7 @@ public class AddressBookActivity extends AppCompatActivity {
 			
 			// Reset first because views are recycled. Without it, a row with no usable logo would
 			// keep the previous row's image.
+			Glide.with(AddressBookActivity.this).clear(bookBinding.logo);
 			bookBinding.logo.setImageResource(R.drawable.default_cover_image);
 			Object networkId = data.get("networkId");
 			if (networkId != null) {
