@@ -84,6 +84,14 @@ public class ConvertPointsActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	public void onDestroy() {
+		if (success != null) {
+			success.release();
+		}
+		super.onDestroy();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		binding.swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 			
