@@ -927,7 +927,7 @@ public class DailyQuizActivity extends AppCompatActivity {
 							isSubmitting = false;
 							isChecked = false;
 
-							_enableAnswerCards();
+							_disableAnswerCards();
 							_updateActionButtonState();
 
 							_showErrorDialog(
