@@ -345,6 +345,9 @@ public class HouseFragmentActivity extends Fragment {
                             balance = 0.0;
                         }
 
+                        // The view can be destroyed while the read is in flight.
+                        if (binding == null) return;
+
                         // Every load respects the saved hide preference, so a refresh never
                         // reveals a hidden balance.
                         if (_isBalanceHidden()) {
@@ -421,6 +424,7 @@ public class HouseFragmentActivity extends Fragment {
         settings.child("tradingPerformance").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
+                if (binding == null) return;
                 if (!snapshot.exists()) return;
 
                 try {
@@ -459,6 +463,7 @@ public class HouseFragmentActivity extends Fragment {
 
             @Override
             public void onCancelled(DatabaseError error) {
+                if (binding == null) return;
                 binding.layoutTradingPerformanceCard.setVisibility(View.GONE);
             }
         });
@@ -476,6 +481,7 @@ public class HouseFragmentActivity extends Fragment {
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
+                        if (binding == null) return;
                         if (snapshot.exists()) {
                             binding.cardVipEmptyState.setVisibility(View.GONE);
                         } else {
