@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
@@ -107,8 +108,22 @@ public class ImageUploadManager {
 
         // cancel(true) interrupts the worker. The isInterrupted checks, the write loop and
         // Thread.sleep in the retry wait observe this.
-        cancelCurrentUpload();
-        currentUpload = executor.submit(() -> runUpload(imagePath, keyLocal, callback));
+        final Future<?>[] self = new Future<?>[1];
+        synchronized (this) {
+            cancelCurrentUpload();
+            self[0] = executor.submit(() -> {
+                try {
+                    runUpload(imagePath, keyLocal, callback);
+                } finally {
+                    clearIfCurrent(self[0]);
+                }
+            });
+            currentUpload = self[0];
+        }
+    }
+
+    private synchronized void clearIfCurrent(Future<?> task) {
+        if (currentUpload == task) currentUpload = null;
     }
 
     private void runUpload(String imagePath, String key, UploadCallback callback) {
@@ -176,6 +191,8 @@ public class ImageUploadManager {
             fail(callback, "No internet connection. Please check your network and try again.");
         } catch (SocketTimeoutException ste) {
             fail(callback, "Connection timed out. Please try again.");
+        } catch (InterruptedIOException iioe) {
+            // Upload cancelled while the body was being written
         } catch (JSONException je) {
             fail(callback, "Failed to parse server response.");
         } catch (IOException ioe) {
@@ -185,7 +202,6 @@ public class ImageUploadManager {
         } finally {
             // ── MEMORY: Safety net — ensure bitmap is recycled even on unexpected exceptions
             recycleBitmap(bitmap);
-            currentUpload = null;
         }
     }
 
@@ -419,7 +435,7 @@ public class ImageUploadManager {
         while (offset < total) {
             if (Thread.currentThread().isInterrupted()) {
                 MessageLogger.log("Upload cancelled by user.");
-                break;
+                throw new InterruptedIOException("Upload cancelled by user.");
             }
             int chunk = Math.min(UPLOAD_CHUNK_SIZE, total - offset);
             os.write(data, offset, chunk);
@@ -436,10 +452,12 @@ public class ImageUploadManager {
     }
 
     public void cancelCurrentUpload() {
-        // Clearing the field here and in runUpload's finally lets a later upload() start fresh.
-        if (currentUpload != null && !currentUpload.isDone()) {
-            currentUpload.cancel(true);
-            currentUpload = null;
+        // Clearing the field here and when the task finishes lets a later upload() start fresh.
+        synchronized (this) {
+            if (currentUpload != null && !currentUpload.isDone()) {
+                currentUpload.cancel(true);
+                currentUpload = null;
+            }
         }
     }
 
