@@ -26,6 +26,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
@@ -93,6 +96,12 @@ public class KycVerificationActivity extends AppCompatActivity {
 	 * A single thread, so picker results are processed one at a time in arrival order.
 	 */
 	private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+	@Override
+	protected void onDestroy() {
+		executor.shutdown();
+		super.onDestroy();
+	}
 
 	private KycVerificationBinding binding;
 
@@ -786,6 +795,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 
 		String uid = authSession.getUid();
 
+		isKycSubmitting = true;
 		validateKycSubmitState(new KycValidationCallback() {
 
 			@Override
@@ -803,7 +813,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 						}
 					}
 
-					// The flag is set only once the existing-record check allows a new submission.
+					// The flag is set before the existing-record check and stays set here.
 					// Both isKycSubmissionSuccessful and isKycSubmissionFailed clear it.
 					isKycSubmitting = true;
 
@@ -1061,23 +1071,11 @@ public class KycVerificationActivity extends AppCompatActivity {
 
 		minimumDateOfBirth.add(Calendar.YEAR, -120);
 
-		CalendarConstraints constraints = new CalendarConstraints.Builder().setStart(minimumDateOfBirth.getTimeInMillis()).setEnd(maximumDateOfBirth.getTimeInMillis()).setValidator(new CalendarConstraints.DateValidator() {
+		ArrayList<CalendarConstraints.DateValidator> validators = new ArrayList<>();
+		validators.add(DateValidatorPointForward.from(minimumDateOfBirth.getTimeInMillis()));
+		validators.add(DateValidatorPointBackward.before(maximumDateOfBirth.getTimeInMillis()));
 
-
-			@Override
-			public int describeContents() {
-				return 0;
-			}
-
-			@Override
-			public void writeToParcel(android.os.Parcel dest, int flags) {
-			}
-
-			@Override
-			public boolean isValid(long date) {
-				return date >= minimumDateOfBirth.getTimeInMillis() && date <= maximumDateOfBirth.getTimeInMillis();
-			}
-		}).build();
+		CalendarConstraints constraints = new CalendarConstraints.Builder().setStart(minimumDateOfBirth.getTimeInMillis()).setEnd(maximumDateOfBirth.getTimeInMillis()).setValidator(CompositeDateValidator.allOf(validators)).build();
 
 		// The picker opens on the latest allowed date, which is the youngest permitted age.
 		MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.datePicker().setTitleText("Select your date of birth").setCalendarConstraints(constraints).setSelection(maximumDateOfBirth.getTimeInMillis()).build();
