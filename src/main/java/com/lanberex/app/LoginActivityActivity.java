@@ -1,9 +1,11 @@
 package com.lanberex.app;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -92,7 +94,7 @@ public class LoginActivityActivity extends AppCompatActivity {
 						// Arguments are swapped for descending order, and compared as numbers
 						// rather than text: as strings "9" would sort after "10", while as longs
 						// 10 is newer.
-						return Long.compare(Long.parseLong(b.get("loginAt").toString()), Long.parseLong(a.get("loginAt").toString()));
+						return Long.compare(_parseLoginAt(b.get("loginAt")), _parseLoginAt(a.get("loginAt")));
 					}
 				});
 				
@@ -100,12 +102,22 @@ public class LoginActivityActivity extends AppCompatActivity {
 				binding.recyclerview1.setAdapter(new Recyclerview1Adapter(loginList));
 			}
 			
-			// On failure nothing is shown and the list keeps its earlier contents.
+			// On failure a message is shown and the list keeps its earlier contents.
 			@Override
 			public void onCancelled(DatabaseError databaseError) {
 				// Firebase error
+				Log.e("LoginActivityActivity", "Loading login history failed: " + databaseError.getMessage());
+				Toast.makeText(LoginActivityActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
 			}
 		});
+	}
+	
+	private static long _parseLoginAt(Object value) {
+		try {
+			return Long.parseLong(String.valueOf(value));
+		} catch (NumberFormatException e) {
+			return Long.MIN_VALUE;
+		}
 	}
 	
 	public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
