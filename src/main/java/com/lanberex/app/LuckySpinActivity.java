@@ -130,6 +130,9 @@ public class LuckySpinActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		_hideLoading();
+		if (spinsfx != null) {
+			spinsfx.release();
+		}
 	}
 	
 	public void _validateAndLoadSpin() {
