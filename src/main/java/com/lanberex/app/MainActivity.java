@@ -121,6 +121,10 @@ public class MainActivity extends AppCompatActivity {
      * stored true blocks the user. A missing flag or a failed read opens home.
      */
     public void checkBanStatus() {
+       checkBanStatus(this::openHomeWithDelay);
+    }
+
+    private void checkBanStatus(Runnable onAllowed) {
        String myUid = auth.getCurrentUser().getUid();
        usersRef.child(myUid).child("permissions").child("accountBanned")
                .addListenerForSingleValueEvent(new ValueEventListener() {
@@ -146,14 +150,14 @@ public class MainActivity extends AppCompatActivity {
                                         startActivity(intent); finish();
                                     });
                             dialogBuilder.show();
-                                // Skips openHomeWithDelay for banned users.
+                                // Skips onAllowed for banned users.
                                 return;
                             }
-                        openHomeWithDelay();
+                        onAllowed.run();
                     }
                     @Override
                     public void onCancelled(DatabaseError error) {
-                        openHomeWithDelay();
+                        onAllowed.run();
                     }
                 });
         }
@@ -220,9 +224,7 @@ public class MainActivity extends AppCompatActivity {
            // Signed-in users ignore the referral code.
            if (auth.getCurrentUser() != null) {
                 SketchwareUtil.showMessage(getApplicationContext(), "You already have an account.");
-                intent.setClass(getApplicationContext(), HomeActivity.class);
-                startActivity(intent);
-                finish();
+                checkBanStatus();
              } else {
                 intent.setClass(getApplicationContext(), SignupActivity.class);
                 intent.putExtra("referralCode", result.code);
@@ -230,7 +232,8 @@ public class MainActivity extends AppCompatActivity {
                 finish();
               }
            } else if (result.type == 2) {
-                handleProfileDeepLink(result.code);
+                if (auth.getCurrentUser() == null) handleProfileDeepLink(result.code);
+                else checkBanStatus(() -> handleProfileDeepLink(result.code));
             } else continueSessionCheck();
         }
     public void continueSessionCheck() {
