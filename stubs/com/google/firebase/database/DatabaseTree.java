@@ -105,6 +105,10 @@ final class DatabaseTree {
         deliver(query, listener, r.last);
     }
 
+    synchronized void removeLive(ValueEventListener listener) {
+        registrations.removeIf(r -> r.listener == listener);
+    }
+
     synchronized void transaction(DatabaseReference ref, Transaction.Handler handler) {
         Object current = read(ref.path);
         MutableData data = new MutableData(new Object[] {copy(current)}, Collections.<String>emptyList());

@@ -32,6 +32,10 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.tree.removeLive(listener);
+    }
+
     public DatabaseReference getRef() {
         return new DatabaseReference(database, path);
     }

@@ -45,6 +45,7 @@ public class MaintenanceActivity extends AppCompatActivity {
     private String detailsUrl = "";
 
     private DatabaseReference maintenance = _firebase.getReference("settings/maintenance");
+    private ValueEventListener maintenanceListener;
     @Override
     public void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
@@ -54,6 +55,13 @@ public class MaintenanceActivity extends AppCompatActivity {
         FirebaseApp.initializeApp(this);
         MobileAds.initialize(this);
         initializeLogic();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (maintenanceListener != null) maintenance.removeEventListener(maintenanceListener);
+        if (runnable != null) handler.removeCallbacks(runnable);
     }
 
     private void initialize(Bundle _savedInstanceState) {
@@ -128,7 +136,7 @@ public class MaintenanceActivity extends AppCompatActivity {
     public void _loadMaintenanceData() {
         // This is a persistent listener: every change to the node refreshes the texts and restarts
         // the countdown.
-        maintenance.addValueEventListener(new ValueEventListener() {
+        maintenanceListener = maintenance.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {               
                 // An absent node keeps the layout defaults and starts no countdown.
