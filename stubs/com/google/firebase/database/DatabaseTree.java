@@ -252,7 +252,8 @@ final class DatabaseTree {
         List<String> out = new ArrayList<>();
         for (String segment : path.split("/")) {
             if (segment.isEmpty()) continue;
-            if (segment.matches(".*[.#$\\[\\]].*")) {
+            // ".info" opens Firebase's own data; here it holds nothing, so .info/serverTimeOffset reads as none.
+            if (segment.matches(".*[.#$\\[\\]].*") && !(out.isEmpty() && segment.equals(".info"))) {
                 throw new DatabaseException("Invalid Firebase Database path: " + path
                         + ". Firebase Database paths must not contain '.', '#', '$', '[', or ']'");
             }

@@ -51,6 +51,13 @@ public class McsMiningActivity extends AppCompatActivity {
 	 */
 	private boolean claimInProgress = false;
 	
+	/**
+	 * Estimated difference between the server clock and the device clock, in ms.
+	 */
+	private long serverTimeOffset = 0L;
+	private DatabaseReference serverTimeOffsetRef;
+	private ValueEventListener serverTimeOffsetListener;
+	
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
@@ -64,6 +71,24 @@ public class McsMiningActivity extends AppCompatActivity {
 	private void initialize(Bundle _savedInstanceState) {
 		auth = FirebaseAuth.getInstance();
 		usersRef = FirebaseDatabase.getInstance().getReference("users");
+		serverTimeOffsetRef = FirebaseDatabase.getInstance().getReference(".info/serverTimeOffset");
+		serverTimeOffsetListener = new ValueEventListener() {
+			@Override
+			public void onDataChange(DataSnapshot snapshot) {
+				Double offset = null;
+				try {
+					offset = snapshot.getValue(Double.class);
+				} catch (Exception e) {
+					// An unreadable value counts as missing.
+				}
+				serverTimeOffset = offset == null || Double.isNaN(offset) || Double.isInfinite(offset) ? 0L : offset.longValue();
+			}
+			
+			@Override
+			public void onCancelled(DatabaseError error) {
+			}
+		};
+		serverTimeOffsetRef.addValueEventListener(serverTimeOffsetListener);
 		
 		binding.layoutBackButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -94,6 +119,14 @@ public class McsMiningActivity extends AppCompatActivity {
 	public void onPause() {
 		super.onPause();
 		_stopMiningUpdater();
+	}
+	
+	@Override
+	public void onDestroy() {
+		if (serverTimeOffsetRef != null && serverTimeOffsetListener != null) {
+			serverTimeOffsetRef.removeEventListener(serverTimeOffsetListener);
+		}
+		super.onDestroy();
 	}
 	
 	/**
@@ -170,6 +203,10 @@ public class McsMiningActivity extends AppCompatActivity {
 		return amount;
 	}
 	
+	private long _serverNow() {
+		return System.currentTimeMillis() + serverTimeOffset;
+	}
+	
 	public void _startMiningUpdater() {
 		_stopMiningUpdater();
 		_showMiningState();
@@ -193,7 +230,7 @@ public class McsMiningActivity extends AppCompatActivity {
 	}
 	
 	public void _showMiningState() {
-		double collected = _collectedAmount(miningRate, miningLastClaimAt, System.currentTimeMillis());
+		double collected = _collectedAmount(miningRate, miningLastClaimAt, _serverNow());
 		binding.textCollectedAmount.setText(_formatMiningAmount(collected) + " MCS");
 		
 		if (miningRate <= 0) {
@@ -236,7 +273,7 @@ public class McsMiningActivity extends AppCompatActivity {
 				if (isFinishing() || isDestroyed()) return;
 				
 				_readMining(snapshot);
-				final double amount = _collectedAmount(miningRate, miningLastClaimAt, System.currentTimeMillis());
+				final double amount = _collectedAmount(miningRate, miningLastClaimAt, _serverNow());
 				
 				if (miningRate <= 0 || amount <= 0) {
 					_finishClaim();
