@@ -126,6 +126,7 @@ public class MilestonesActivity extends AppCompatActivity {
 		FirebaseUser user = auth.getCurrentUser();
 
 		if (user == null) {
+			binding.swipeMilestones.setRefreshing(false);
 			return;
 		}
 
