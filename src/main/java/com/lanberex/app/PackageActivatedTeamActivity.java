@@ -360,7 +360,7 @@ public class PackageActivatedTeamActivity extends AppCompatActivity {
                             if (isFinishing() || isDestroyed()) return;
                             String referrerName = _dataSnapshot.getValue(String.class);
                             // Blank or missing names are not cached, so members with that upline
-                            // fall through to "No Referrer" in _finalizeMemberList.
+                            // get a blank name in _finalizeMemberList and show "No Referrer".
                             if (referrerName != null && referrerName.trim().length() > 0) {
                                 referrerNameCache.put(referrerUid, referrerName.trim());
                             }
@@ -395,7 +395,7 @@ public class PackageActivatedTeamActivity extends AppCompatActivity {
             if (upline1Uid != null && referrerNameCache.containsKey(upline1Uid)) {
                 member.put("referredByName", (String) referrerNameCache.get(upline1Uid));
             } else {
-                member.put("referredByName", "No Referrer");
+                member.put("referredByName", "");
             }
 
             // Level counts are rebuilt from the kept members only. The chip totals therefore count
