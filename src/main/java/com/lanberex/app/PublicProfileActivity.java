@@ -76,6 +76,7 @@ public class PublicProfileActivity extends AppCompatActivity {
 
     private boolean isOwnProfile = false;
     private boolean refreshRunning = false;
+    private boolean toolbarInfoFadingOut = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -660,6 +661,7 @@ public class PublicProfileActivity extends AppCompatActivity {
         // Starts from a known state: no running animation, hidden, and fully opaque for the next
         // fade-in.
         binding.layoutToolbarUserInfo.animate().cancel();
+        toolbarInfoFadingOut = false;
         binding.layoutToolbarUserInfo.setVisibility(View.GONE);
         binding.layoutToolbarUserInfo.setAlpha(1f);
 
@@ -685,14 +687,17 @@ public class PublicProfileActivity extends AppCompatActivity {
                 if (scrollY >= triggerY) {
                     // The fade starts only on a change of state, so the stream of scroll events
                     // past the threshold does not restart the animation every frame.
-                    if (binding.layoutToolbarUserInfo.getVisibility() != View.VISIBLE) {
+                    if (binding.layoutToolbarUserInfo.getVisibility() != View.VISIBLE || toolbarInfoFadingOut) {
                         // Cancelling drops a pending fade-out, whose end action would otherwise
                         // set the view to GONE right after this fade-in starts. A cancelled
                         // animation does not run its end action.
+                        toolbarInfoFadingOut = false;
                         binding.layoutToolbarUserInfo.animate().cancel();
                         // Alpha goes to 0 before the view becomes visible, so it fades in instead
                         // of flashing at full opacity for one frame.
-                        binding.layoutToolbarUserInfo.setAlpha(0f);
+                        if (binding.layoutToolbarUserInfo.getVisibility() != View.VISIBLE) {
+                            binding.layoutToolbarUserInfo.setAlpha(0f);
+                        }
                         binding.layoutToolbarUserInfo.setVisibility(View.VISIBLE);
                         binding.layoutToolbarUserInfo.animate()
                                 .alpha(1f)
@@ -705,12 +710,14 @@ public class PublicProfileActivity extends AppCompatActivity {
                         // The view stays VISIBLE during the fade-out and is hidden only in the end
                         // action. Until then the check above still sees it as visible, and
                         // scrolling back down can cancel the fade and keep it shown.
+                        toolbarInfoFadingOut = true;
                         binding.layoutToolbarUserInfo.animate()
                                 .alpha(0f)
                                 .setDuration(180)
                                 .withEndAction(new Runnable() {
                                     @Override
                                     public void run() {
+                                        toolbarInfoFadingOut = false;
                                         // The end action runs 180 ms later, when the activity may
                                         // already be closing.
                                         if (!isFinishing() && !isDestroyed()) {
