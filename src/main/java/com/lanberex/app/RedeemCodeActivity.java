@@ -282,7 +282,7 @@ public class RedeemCodeActivity extends AppCompatActivity {
 			@Override
 			public Transaction.Result doTransaction(MutableData _currentData) {
 				if (_currentData.getValue() == null) {
-					return Transaction.abort();
+					return Transaction.success(_currentData);
 				}
 				
 				Boolean enabled = _currentData.child("enabled").getValue(Boolean.class);
@@ -325,7 +325,7 @@ public class RedeemCodeActivity extends AppCompatActivity {
 					return;
 				}
 				
-				if (!_committed) {
+				if (!_committed || _snapshot == null || !_snapshot.child("claims").child(_uid).exists()) {
 					_hideLoading();
 					_resetRedeemUiAfterFailure();
 					_showErrorDialog("Redeem Failed", "This code could not be redeemed. It may be disabled, expired, full, or already used by you.", false);
