@@ -702,9 +702,12 @@ binding.etAmount.requestFocus();
 return false;
 }
 
-// Any text Double.parseDouble accepts is allowed here. For example, "1e2" is read as 100.
+// Any finite value Double.parseDouble accepts is allowed here. For example, "1e2" is read as 100.
 try {
 depositAmount = Double.parseDouble(amountText);
+if (Double.isNaN(depositAmount) || Double.isInfinite(depositAmount)) {
+throw new NumberFormatException();
+}
 } catch (Exception e) {
 binding.tilAmount.setError("Invalid deposit amount.");
 binding.etAmount.requestFocus();
