@@ -181,8 +181,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
                     }
                     // Email is registered — proceed with the Firebase Auth reset.
                     auth.sendPasswordResetEmail(email)
-                        .addOnCompleteListener(ResetPasswordActivity.this,
-                            _auth_reset_password_listener);
+                        .addOnCompleteListener(_auth_reset_password_listener);
                 }
                 });
         });
