@@ -13,6 +13,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
@@ -244,7 +245,22 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 		}
 		
 		// referralCodes/<CODE> holds the owner's uid as a string.
-		referralCodesRef.child(scannedReferralCode)
+		DatabaseReference codeRef;
+		try {
+			codeRef = referralCodesRef.child(scannedReferralCode);
+		} catch (DatabaseException e) {
+			LoadingManager.dismiss();
+			requestInProgress = false;
+			
+			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+			builder.setTitle("Invalid QR Code");
+			builder.setMessage("Recipient referral code is not valid.");
+			builder.setButton("OK", null);
+			builder.show();
+			return;
+		}
+		
+		codeRef
 		.addListenerForSingleValueEvent(new ValueEventListener() {
 			@Override
 			public void onDataChange(@NonNull DataSnapshot refSnapshot) {
