@@ -22,6 +22,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.lanberex.app.databinding.SearchBinding;
 
@@ -37,6 +38,8 @@ public class SearchActivity extends AppCompatActivity {
 	private SearchBinding binding;
 	private ArticlesAdapter adapter;
 	private DatabaseReference databaseReference;
+	private Query articlesQuery;
+	private ValueEventListener articlesListener;
 	private ArrayList<HashMap<String, Object>> originalList = new ArrayList<>();
 	/**
 	 * The adapter holds this exact list instance, so it is cleared and refilled, never reassigned.
@@ -93,12 +96,25 @@ public class SearchActivity extends AppCompatActivity {
 		_fetchArticlesFromFirebase();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (articlesListener != null) {
+			articlesQuery.removeEventListener(articlesListener);
+			articlesListener = null;
+		}
+		super.onDestroy();
+	}
+	
 	public void _fetchArticlesFromFirebase() {
 		binding.searchSwipeRefresh.setRefreshing(true);
 		
+		if (articlesListener != null) {
+			articlesQuery.removeEventListener(articlesListener);
+		}
+		articlesQuery = databaseReference.orderByChild("orderId");
 		// addValueEventListener keeps delivering, so onDataChange runs again whenever the articles
 		// change.
-		databaseReference.orderByChild("orderId").addValueEventListener(new ValueEventListener() {
+		articlesListener = new ValueEventListener() {
 			@Override
 			public void onDataChange(DataSnapshot snapshot) {
 				// The list is rebuilt from scratch on each delivery so entries are not duplicated.
@@ -123,7 +139,8 @@ public class SearchActivity extends AppCompatActivity {
 			public void onCancelled(DatabaseError error) {
 				binding.searchSwipeRefresh.setRefreshing(false);
 			}
-		});
+		};
+		articlesQuery.addValueEventListener(articlesListener);
 	}
 	
 	public void _filterArticles(String searchQuery) {
