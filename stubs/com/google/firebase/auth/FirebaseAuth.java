@@ -120,6 +120,11 @@ public class FirebaseAuth {
         return new ArrayList<>(getInstance().sentEmails);
     }
 
+    void deleteAccount(Account account) {
+        accounts.remove(account.email);
+        if (currentUser != null && currentUser.getUid().equals(account.uid)) currentUser = null;
+    }
+
     void recordSentEmail(String entry) {
         sentEmails.add(entry);
     }

@@ -36,6 +36,14 @@ public class FirebaseUser {
         });
     }
 
+    /** Deletes the account and signs it out. */
+    public Task<Void> delete() {
+        return FirebaseAuth.complete(() -> {
+            auth.deleteAccount(account);
+            return null;
+        });
+    }
+
     /** Records the e-mail (see FirebaseAuth.sentEmails); nothing is mailed. */
     public Task<Void> sendEmailVerification() {
         return FirebaseAuth.complete(() -> {

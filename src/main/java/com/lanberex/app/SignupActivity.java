@@ -20,6 +20,7 @@ import com.lanberex.app.databinding.SignupBinding;
 
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import unnamed.EditTextUtils;
 
@@ -126,6 +127,10 @@ public class SignupActivity extends AppCompatActivity {
             binding.tilConfirmPassword.setError("Passwords do not match");
             valid = false;
         }
+        if (Pattern.compile("[.#$\\[\\]\\x00-\\x1F\\x7F]").matcher(referralCode).find()) {
+            binding.tilReferralCode.setError("This referral code does not exist");
+            valid = false;
+        }
         if (!valid) return;
 
         if (!InternetUtil.isInternetOn(this)) {
@@ -219,6 +224,7 @@ public class SignupActivity extends AppCompatActivity {
                                 @Override
                                 public void onCancelled(DatabaseError error) {
                                     if (isFinishing() || isDestroyed()) return;
+                                    _discardAccount();
                                     _endRequest();
                                     SketchwareUtil.showMessage(getApplicationContext(), error.getMessage());
                                 }
@@ -237,6 +243,7 @@ public class SignupActivity extends AppCompatActivity {
             @Override
             public void onError(String message) {
                 if (isFinishing() || isDestroyed()) return;
+                _discardAccount();
                 _endRequest();
                 SketchwareUtil.showMessage(getApplicationContext(), message);
             }
@@ -314,6 +321,7 @@ public class SignupActivity extends AppCompatActivity {
         rootRef.updateChildren(updates).addOnCompleteListener(task -> {
             if (isFinishing() || isDestroyed()) return;
             if (!task.isSuccessful()) {
+                _discardAccount();
                 _endRequest();
                 SketchwareUtil.showMessage(getApplicationContext(),
                         task.getException() != null && task.getException().getMessage() != null
@@ -342,6 +350,11 @@ public class SignupActivity extends AppCompatActivity {
                 finish();
             });
         });
+    }
+
+    private void _discardAccount() {
+        FirebaseUser user = auth.getCurrentUser();
+        if (user != null) user.delete();
     }
 
     private void _endRequest() {
