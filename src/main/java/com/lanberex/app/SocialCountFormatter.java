@@ -26,19 +26,23 @@ public final class SocialCountFormatter {
 			return String.valueOf(count);
 		}
 		
-		if (count < 1_000_000) {
+		if (count < 1_000_000 && !roundsToNextUnit(count, 1_000d)) {
 			return formatValue(count, 1_000d, "K");
 		}
 		
-		if (count < 1_000_000_000) {
+		if (count < 1_000_000_000 && !roundsToNextUnit(count, 1_000_000d)) {
 			return formatValue(count, 1_000_000d, "M");
 		}
 		
-		if (count < 1_000_000_000_000L) {
+		if (count < 1_000_000_000_000L && !roundsToNextUnit(count, 1_000_000_000d)) {
 			return formatValue(count, 1_000_000_000d, "B");
 		}
 		
 		return formatValue(count, 1_000_000_000_000d, "T");
+	}
+	
+	private static boolean roundsToNextUnit(long count, double divisor) {
+		return DECIMAL_FORMAT.format(count / divisor).equals(DECIMAL_FORMAT.format(1_000));
 	}
 	
 	private static String formatValue(
