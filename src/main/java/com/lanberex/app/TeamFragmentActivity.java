@@ -643,8 +643,8 @@ public class TeamFragmentActivity extends Fragment {
 				// Credit to user's usdtBalance
 				updateMap.put("users/" + _uid + "/wallet/usdtBalance", ServerValue.increment(_commission));
 				
-				// Clear claimable/teamCommission
-				updateMap.put("users/" + _uid + "/claimable/teamCommission", 0.0d);
+				// Deduct claimed amount from claimable/teamCommission
+				updateMap.put("users/" + _uid + "/claimable/teamCommission", ServerValue.increment(-_commission));
 				
 				_addTodayEarning(updateMap, _uid, "TEAM_COMMISSION", _commission, todaySnapshot);
 				
