@@ -60,6 +60,8 @@ public class TeamMembersActivity extends AppCompatActivity {
 	private RecyclerTeamMembersAdapter adapter;
 
 	private String currentFilter = FILTER_ALL;
+	/** Bumped on every load so callbacks from an earlier load can tell they are out of date. */
+	private int loadGeneration = 0;
 	/**
 	 * requestedFilter is the raw intent value; currentFilter only ever holds one of the four
 	 * filter constants.
@@ -143,6 +145,7 @@ public class TeamMembersActivity extends AppCompatActivity {
 	 * is a uid and its value a timestamp.
 	 */
 	public void _loadTeamMembers(final String filter) {
+		final int generation = ++loadGeneration;
 		teamMembersList.clear();
 		memberUidList.clear();
 		adapter.notifyDataSetChanged();
@@ -187,6 +190,7 @@ public class TeamMembersActivity extends AppCompatActivity {
 			teamMembersRef.child(currentUid).addListenerForSingleValueEvent(new ValueEventListener() {
 				@Override
 				public void onDataChange(@NonNull DataSnapshot snapshot) {
+					if (generation != loadGeneration) return;
 					// Members are collected in this level order. The sort is stable, so equal
 					// timestamps keep level 1 before 2 before 3.
 					String[] levels = new String[]{
@@ -222,6 +226,7 @@ public class TeamMembersActivity extends AppCompatActivity {
 
 				@Override
 				public void onCancelled(@NonNull DatabaseError error) {
+					if (generation != loadGeneration) return;
 					binding.swiperefresh.setRefreshing(false);
 					_updateEmptyState();
 				}
@@ -231,6 +236,7 @@ public class TeamMembersActivity extends AppCompatActivity {
 			teamMembersRef.child(currentUid).child(selectedLevel).addListenerForSingleValueEvent(new ValueEventListener() {
 				@Override
 				public void onDataChange(@NonNull DataSnapshot snapshot) {
+					if (generation != loadGeneration) return;
 					for (DataSnapshot memberSnap : snapshot.getChildren()) {
 						HashMap<String, Object> map = new HashMap<>();
 
@@ -253,6 +259,7 @@ public class TeamMembersActivity extends AppCompatActivity {
 
 				@Override
 				public void onCancelled(@NonNull DatabaseError error) {
+					if (generation != loadGeneration) return;
 					binding.swiperefresh.setRefreshing(false);
 					_updateEmptyState();
 				}
@@ -278,6 +285,7 @@ public class TeamMembersActivity extends AppCompatActivity {
 		// Successes, missing users and failures all count toward the total. For example, with 3
 		// uids and one missing user, the list ends with 2 rows, and sorting happens on the third
 		// callback.
+		final int generation = loadGeneration;
 		final int[] loaded = {0};
 		final int total = memberUidList.size();
 
@@ -301,6 +309,7 @@ public class TeamMembersActivity extends AppCompatActivity {
 			usersRef.child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
 				@Override
 				public void onDataChange(@NonNull DataSnapshot userSnap) {
+					if (generation != loadGeneration) return;
 					if (userSnap.exists()) {
 						HashMap<String, Object> map = new HashMap<>();
 
@@ -339,6 +348,7 @@ public class TeamMembersActivity extends AppCompatActivity {
 
 				@Override
 				public void onCancelled(@NonNull DatabaseError error) {
+					if (generation != loadGeneration) return;
 					loaded[0]++;
 
 					if (loaded[0] >= total) {
