@@ -116,7 +116,7 @@ public class TransferActivity extends AppCompatActivity {
 			public void onDataChange(DataSnapshot snapshot) {
 				if (isFinishing() || isDestroyed()) return;
 				
-				canTransfer = Boolean.TRUE.equals(snapshot.getValue(Boolean.class));
+				canTransfer = Boolean.TRUE.equals(snapshot.getValue());
 				
 				if (!canTransfer) {
 					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
@@ -270,9 +270,9 @@ public class TransferActivity extends AppCompatActivity {
 					return;
 				}
 				
-				transferEnabled = Boolean.TRUE.equals(snapshot.child("enabled").getValue(Boolean.class));
+				transferEnabled = Boolean.TRUE.equals(snapshot.child("enabled").getValue());
 				
-				selectedUserOnly = Boolean.TRUE.equals(snapshot.child("selectedUser").getValue(Boolean.class));
+				selectedUserOnly = Boolean.TRUE.equals(snapshot.child("selectedUser").getValue());
 				
 				if (!transferEnabled) {
 					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
@@ -367,6 +367,17 @@ public class TransferActivity extends AppCompatActivity {
 			// Upper-casing with Locale.ROOT keeps the key the same on every device locale.
 			// Referral codes must be stored upper-case for this lookup to match.
 			String referralCode = input.toUpperCase(Locale.ROOT);
+			
+			if (referralCode.matches(".*[.#$\\[\\]].*")) {
+				LoadingManager.dismiss();
+				
+				DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+				builder.setTitle("Recipient Not Found");
+				builder.setMessage("No account was found with this referral code.");
+				builder.setButton("OK", null);
+				builder.show();
+				return;
+			}
 			
 			emailIndexRef.getRoot()
 			.child("referralCodes")
