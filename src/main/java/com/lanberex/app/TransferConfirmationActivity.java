@@ -167,7 +167,7 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 		receiverTransactionData.put("createdAt", ServerValue.TIMESTAMP);
 		receiverTransactionData.put("updatedAt", ServerValue.TIMESTAMP);
 
-		updates.put("users/" + senderUid + "/wallet/usdtBalance", usdtBalance - totalDeduct);
+		updates.put("users/" + senderUid + "/wallet/usdtBalance", ServerValue.increment(-totalDeduct));
 
 		updates.put("users/" + senderUid + "/wallet/totalTransferOut", ServerValue.increment(transferAmount));
 		updates.put("users/" + senderUid + "/wallet/transferOutCount", ServerValue.increment(1L));
