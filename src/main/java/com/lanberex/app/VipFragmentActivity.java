@@ -137,6 +137,8 @@ public class VipFragmentActivity extends Fragment {
 
         if (firebaseUser == null) {
 
+            binding.swipeVipRefresh.setRefreshing(false);
+
             Toast.makeText(
                     requireContext(),
                     "Please login again.",
