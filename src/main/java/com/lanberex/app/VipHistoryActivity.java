@@ -125,6 +125,7 @@ public class VipHistoryActivity extends AppCompatActivity {
 		isLoading = true;
 		binding.swipeRefresh.setRefreshing(true);
 		vipHistoryList.clear();
+		adapter.notifyDataSetChanged();
 		totalPackages = 0;
 		activePackages = 0;
 		expiredPackages = 0;
