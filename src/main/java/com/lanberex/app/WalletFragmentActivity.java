@@ -51,6 +51,12 @@ public class WalletFragmentActivity extends Fragment {
 		initializeLogic();
 		return _v;
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		binding = null;
+	}
 	
 	private void initialize(Bundle _savedInstanceState, View _view) {
 		users = FirebaseDatabase.getInstance().getReference("users");
@@ -251,7 +257,10 @@ public class WalletFragmentActivity extends Fragment {
 	public void _loadWallet() {
 		// With no signed-in user nothing is read, and the balances and views keep their current
 		// values.
-		if (FirebaseAuth.getInstance().getCurrentUser() == null) return;
+		if (FirebaseAuth.getInstance().getCurrentUser() == null) {
+			binding.swipeWalletRefresh.setRefreshing(false);
+			return;
+		}
 		// Reads users/<uid>/wallet once per call. Later server changes appear only after another
 		// refresh.
 		users.child(FirebaseAuth.getInstance().getCurrentUser().getUid())
