@@ -324,6 +324,10 @@ public class WatchEarnActivity extends AppCompatActivity {
             @Override
             public void onAdDismissedFullScreenContent() {
                 mRewardedAd = null;
+                if (!taskCompleted) {
+                    binding.btnWatchAd.setEnabled(true);
+                    binding.btnWatchAd.setText("Unlock Reward");
+                }
                 _preloadRewardedAd();
             }
 
