@@ -66,6 +66,7 @@ public class WithdrawActivity extends AppCompatActivity {
 	private final HashMap<String, Object> updateMap = new HashMap<>();
 	private boolean requestInProgress = false;
 	private boolean withdrawEnabled = false;
+	private boolean withdrawAllowed = false;
 
 	private double withdrawAmount = 0;
 
@@ -218,6 +219,7 @@ public class WithdrawActivity extends AppCompatActivity {
 									Boolean kycApproved = snapshot2.getValue(Boolean.class);
 
 									if (kycApproved != null && kycApproved) {
+										withdrawAllowed = true;
 										binding.btnWithdrawSubmit.setEnabled(true);
 									} else {
 										binding.btnWithdrawSubmit.setEnabled(false);
@@ -247,6 +249,7 @@ public class WithdrawActivity extends AppCompatActivity {
 								}
 							});
 				} else {
+					withdrawAllowed = true;
 					binding.btnWithdrawSubmit.setEnabled(true);
 				}
 			}
@@ -385,7 +388,7 @@ public class WithdrawActivity extends AppCompatActivity {
 		LoadingManager.dismiss();
 
 		if (!isFinishing() && !isDestroyed()) {
-			binding.btnWithdrawSubmit.setEnabled(true);
+			binding.btnWithdrawSubmit.setEnabled(withdrawAllowed);
 		}
 	}
 
