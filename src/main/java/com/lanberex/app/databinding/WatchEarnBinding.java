@@ -215,6 +215,6 @@ public final class WatchEarnBinding {
     // Turns the numeric id into its "package:type/name" resource name so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);
     BindingErrors.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
