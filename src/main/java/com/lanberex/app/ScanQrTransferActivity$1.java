@@ -39,11 +39,11 @@ public void onDataChange(@androidx.annotation.NonNull DataSnapshot snapshot) {
 	
 	// Absent or non-true flags read as false, so a node without "enabled" disables transfers.
 	this$0.transferEnabled = Boolean.TRUE.equals(
-	snapshot.child("enabled").getValue(Boolean.class)
+	snapshot.child("enabled").getValue()
 	);
 	
 	this$0.selectedUserOnly = Boolean.TRUE.equals(
-	snapshot.child("selectedUser").getValue(Boolean.class)
+	snapshot.child("selectedUser").getValue()
 	);
 	
 	if (!this$0.transferEnabled) {

@@ -114,7 +114,7 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 				}
 				
 				// A missing, null or false value counts as not permitted.
-				canTransfer = Boolean.TRUE.equals(snapshot.getValue(Boolean.class));
+				canTransfer = Boolean.TRUE.equals(snapshot.getValue());
 				
 				if (!canTransfer) {
 					DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
