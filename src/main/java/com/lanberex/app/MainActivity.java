@@ -254,6 +254,12 @@ public class MainActivity extends AppCompatActivity {
             finish();
             return;
         }
+        // A code with a character that database keys can't hold names no profile.
+        if (code.matches(".*[.#$\\[\\]].*")) {
+            SketchwareUtil.showMessage(getApplicationContext(), "Profile not found.");
+            openHomeWithDelay();
+            return;
+        }
             // The value stored under referralCodes/<code> is used as the profile's uid.
             referralCodesRef.child(code)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
