@@ -101,7 +101,7 @@ public class SigninActivity extends AppCompatActivity {
         LoadingManager.show(this);
 
         auth.signInWithEmailAndPassword(email, password)
-                .addOnCompleteListener(this, task -> {
+                .addOnCompleteListener(task -> {
                     if (isFinishing() || isDestroyed()) return;
                     requestInProgress = false;
                     LoadingManager.dismiss();

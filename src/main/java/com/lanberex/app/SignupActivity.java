@@ -174,7 +174,7 @@ public class SignupActivity extends AppCompatActivity {
 
     public void _createAccount(final String referrerUid) {
         auth.createUserWithEmailAndPassword(email, password)
-                .addOnCompleteListener(this, task -> {
+                .addOnCompleteListener(task -> {
                     if (isFinishing() || isDestroyed()) return;
 
                     FirebaseUser user = auth.getCurrentUser();
