@@ -953,6 +953,9 @@ public class WithdrawActivity extends AppCompatActivity {
 
 		try {
 			withdrawAmount = Double.parseDouble(amountText);
+			if (Double.isNaN(withdrawAmount) || Double.isInfinite(withdrawAmount)) {
+				throw new NumberFormatException();
+			}
 		} catch (Exception e) {
 			binding.tilAmount.setError("Invalid withdrawal amount.");
 			binding.etAmount.requestFocus();
