@@ -223,6 +223,13 @@ public class AccountTest extends AppTestBase {
         assertEquals(List.of(devices[1], devices[2], devices[0]), rows(history, R.id.recyclerview1, R.id.device));
         assertEquals(date("MMMM d, yyyy \u2022 hh:mm a", times[1]),
                 rows(history, R.id.recyclerview1, R.id.date).get(0));
+
+        // A record without its time is listed last, as N/A.
+        put("logs/login/" + uid() + "/entry3", Map.of("deviceBrand", "nokia", "deviceModel", "G42"));
+        click(home, R.id.linear18);
+        history = next(LoginActivityActivity.class);
+        assertEquals("nokia G42", rows(history, R.id.recyclerview1, R.id.device).get(3));
+        assertEquals("N/A", rows(history, R.id.recyclerview1, R.id.date).get(3));
     }
 
     private NotificationSettingsActivity notificationSettings() throws Exception {

@@ -70,6 +70,11 @@ public class AuthTest extends AppTestBase {
 
         type(signup, R.id.et_name, "Grace Hopper");
         type(signup, R.id.et_confirm_password, "secret123");
+        type(signup, R.id.et_referral_code, "mcs.ref234");
+        click(signup, R.id.btn_register);
+        assertEquals("This referral code does not exist", error(signup, R.id.til_referral_code));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        type(signup, R.id.et_referral_code, "MCSREF234");
         click(signup, R.id.btn_register);
         next(EmailVerificationActivity.class);
         String uid = uid();

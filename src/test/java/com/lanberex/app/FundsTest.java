@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.firebase.database.ServerValue;
 import com.google.zxing.client.android.Intents;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.lanberex.stubs.ImageUploadServer;
@@ -369,6 +371,15 @@ public class FundsTest extends AppTestBase {
         assertEquals(createdAt, read(book + added + "/createdAt"));
         back(list, edit);
         assertEquals(List.of("Hot wallet 2", "Old wallet"), rows(list, R.id.rv_addresses, R.id.name));
+        // A network no longer offered is chosen again by the user, not replaced by the first one on save.
+        put(book + added + "/networkId", "retired");
+        clickRow(list, R.id.rv_addresses, 0, R.id.action_edit);
+        edit = next(AddNewAddressActivity.class);
+        assertTrue(edit.findViewById(R.id.til_network).isEnabled());
+        assertEquals("", text(edit, R.id.actv_network));
+        click(edit, R.id.save_update);
+        assertEquals("Please select a withdrawal network.", error(edit, R.id.til_network));
+        assertEquals("retired", read(book + added + "/networkId"));
 
         clickRow(list, R.id.rv_addresses, 1, R.id.action_delete);
         assertTrue(dialog().contains("Are you sure you want to delete this wallet address?"));
@@ -475,6 +486,13 @@ public class FundsTest extends AppTestBase {
             assertEquals(amount[0], amount[1], error(confirm, R.id.til_amount));
             assertEquals(amount[1] == null, confirm.findViewById(R.id.confirm_transfer).isEnabled());
         }
+        // Another transfer credits Ada 5 USDT while her balance is being checked: the credit is kept.
+        click(confirm, R.id.confirm_transfer);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        db("users/" + uid() + "/wallet/usdtBalance").setValue(ServerValue.increment(5.0));
+        idle();
+        assertEquals(35.81, num("users/" + uid() + "/wallet/usdtBalance"), 1e-9);
     }
 
     /** Answers the scanner that a scan screen started with what the camera read. */

@@ -162,6 +162,21 @@ public class LaunchGateTest extends AppTestBase {
     }
 
     @Test
+    public void bannedUserOpeningALinkIsSuspendedToo() {
+        String uid = signedUpUser("Ada Lovelace", "ada@example.com");
+        String code = (String) read("users/" + uid + "/profile/referralCode");
+        put("users/" + uid + "/permissions/accountBanned", true);
+        for (String uri : new String[] {"https://acmeexchange.example/invite/AB12CD", "https://profiles.example/profile/" + code}) {
+            FirebaseAuth.getInstance().signInWithEmailAndPassword("ada@example.com", "secret123");
+            idle();
+            launchMain(link(uri));
+            assertNull(uri, FirebaseAuth.getInstance().getCurrentUser());
+            assertNull(uri, nextScreen());
+            assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Account Suspended"));
+        }
+    }
+
+    @Test
     public void notificationRationaleLeadsOnWithEitherButton() {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
