@@ -10,6 +10,17 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -25,18 +36,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.TimeZone;
 
-import unnamed.AdDisplayCallback;
-import unnamed.AdDisplayError;
-import unnamed.AdLoadFailure;
-import unnamed.AdRequestSpec;
-import unnamed.AdsInitListener;
-import unnamed.AdsInitStatus;
-import unnamed.AdsInitializer;
 import unnamed.DialogBuilder;
-import unnamed.RewardAd;
-import unnamed.RewardAdLoadCallback;
-import unnamed.RewardEarnedListener;
-import unnamed.RewardGrant;
 import unnamed.SnapshotHelper;
 import unnamed.TextHelper;
 
@@ -45,7 +45,7 @@ public class WatchEarnActivity extends AppCompatActivity {
     private static final String TAG = "WatchEarnActivity";
     private static final String REWARDED_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
-    private RewardAd mRewardedAd;
+    private RewardedAd mRewardedAd;
 
     private FirebaseAuth mAuth;
     private FirebaseDatabase mDatabase;
@@ -66,13 +66,13 @@ public class WatchEarnActivity extends AppCompatActivity {
         initialize(_savedInstanceState);
         FirebaseApp.initializeApp(this);
 
-        AdsInitListener omidInitializationListener = new AdsInitListener() {
+        OnInitializationCompleteListener omidInitializationListener = new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(AdsInitStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 initializeLogic();
             }
         };
-        AdsInitializer.getInstance().initialize(this, omidInitializationListener);
+        MobileAds.initialize(this, omidInitializationListener);
     }
 
     private void initialize(Bundle _savedInstanceState) {
@@ -249,16 +249,16 @@ public class WatchEarnActivity extends AppCompatActivity {
             binding.btnWatchAd.setEnabled(false);
             binding.btnWatchAd.setText("Loading Ad...");
 
-            AdRequestSpec.Builder adRequestBuilder = new AdRequestSpec.Builder();
-            AdRequestSpec adRequest = new AdRequestSpec(adRequestBuilder);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
 
-            RewardAd.load(
+            RewardedAd.load(
                     this,
                     REWARDED_AD_UNIT_ID,
                     adRequest,
-                    new RewardAdLoadCallback() {
+                    new RewardedAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(RewardAd rewardedAd) {
+                        public void onAdLoaded(RewardedAd rewardedAd) {
                             mRewardedAd = rewardedAd;
                             isLoadingAd = false;
 
@@ -269,7 +269,7 @@ public class WatchEarnActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(AdLoadFailure loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             mRewardedAd = null;
                             isLoadingAd = false;
 
@@ -286,21 +286,21 @@ public class WatchEarnActivity extends AppCompatActivity {
     }
 
     public void _preloadRewardedAd() {
-        AdRequestSpec.Builder adRequestBuilder = new AdRequestSpec.Builder();
-        AdRequestSpec adRequest = new AdRequestSpec(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
 
-        RewardAd.load(
+        RewardedAd.load(
                 this,
                 REWARDED_AD_UNIT_ID,
                 adRequest,
-                new RewardAdLoadCallback() {
+                new RewardedAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(RewardAd rewardedAd) {
+                    public void onAdLoaded(RewardedAd rewardedAd) {
                         mRewardedAd = rewardedAd;
                     }
 
                     @Override
-                    public void onAdFailedToLoad(AdLoadFailure loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mRewardedAd = null;
                     }
                 }
@@ -308,14 +308,14 @@ public class WatchEarnActivity extends AppCompatActivity {
     }
 
     public void _displayRewardedAd() {
-        RewardAd ad = mRewardedAd;
+        RewardedAd ad = mRewardedAd;
 
         if (ad == null) {
             _showErrorDialog("Ad Error", "The rewarded ad is not ready yet. Please try again.", false);
             return;
         }
 
-        ad.setFullScreenContentCallback(new AdDisplayCallback() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
                 binding.btnWatchAd.setEnabled(false);
@@ -332,7 +332,7 @@ public class WatchEarnActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(AdDisplayError adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 mRewardedAd = null;
                 binding.btnWatchAd.setEnabled(true);
                 binding.btnWatchAd.setText("Unlock Reward");
@@ -340,9 +340,9 @@ public class WatchEarnActivity extends AppCompatActivity {
             }
         });
 
-        ad.show(this, new RewardEarnedListener() {
+        ad.show(this, new OnUserEarnedRewardListener() {
             @Override
-            public void onUserEarnedReward(RewardGrant rewardItem) {
+            public void onUserEarnedReward(RewardItem rewardItem) {
                 _onRewardEarned();
             }
         });
