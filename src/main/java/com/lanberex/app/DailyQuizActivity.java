@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
@@ -683,7 +684,7 @@ public class DailyQuizActivity extends AppCompatActivity {
 				);
 
 				statusText.setTextColor(
-						unnamed.ContextColors.getColor(this, R.color.success)
+						ContextCompat.getColor(this, R.color.success)
 				);
 
 				statusText.setVisibility(
@@ -711,7 +712,7 @@ public class DailyQuizActivity extends AppCompatActivity {
 				);
 
 				statusText.setTextColor(
-						unnamed.ContextColors.getColor(this, R.color.error)
+						ContextCompat.getColor(this, R.color.error)
 				);
 
 				statusText.setVisibility(
@@ -770,12 +771,12 @@ public class DailyQuizActivity extends AppCompatActivity {
 
 			button.setBackgroundTintList(
 					android.content.res.ColorStateList.valueOf(
-							unnamed.ContextColors.getColor(this, R.color.outlineVariant)
+							ContextCompat.getColor(this, R.color.outlineVariant)
 					)
 			);
 
 			button.setTextColor(
-					unnamed.ContextColors.getColor(this, R.color.textDisabled)
+					ContextCompat.getColor(this, R.color.textDisabled)
 			);
 
 			return;
@@ -791,12 +792,12 @@ public class DailyQuizActivity extends AppCompatActivity {
 
 			button.setBackgroundTintList(
 					android.content.res.ColorStateList.valueOf(
-							unnamed.ContextColors.getColor(this, R.color.primary)
+							ContextCompat.getColor(this, R.color.primary)
 					)
 			);
 
 			button.setTextColor(
-					unnamed.ContextColors.getColor(this, R.color.onPrimary)
+					ContextCompat.getColor(this, R.color.onPrimary)
 			);
 
 			return;
@@ -812,12 +813,12 @@ public class DailyQuizActivity extends AppCompatActivity {
 
 			button.setBackgroundTintList(
 					android.content.res.ColorStateList.valueOf(
-							unnamed.ContextColors.getColor(this, R.color.warning)
+							ContextCompat.getColor(this, R.color.warning)
 					)
 			);
 
 			button.setTextColor(
-					unnamed.ContextColors.getColor(this, R.color.onWarning)
+					ContextCompat.getColor(this, R.color.onWarning)
 			);
 
 		} else {
@@ -830,12 +831,12 @@ public class DailyQuizActivity extends AppCompatActivity {
 
 			button.setBackgroundTintList(
 					android.content.res.ColorStateList.valueOf(
-							unnamed.ContextColors.getColor(this, R.color.outlineVariant)
+							ContextCompat.getColor(this, R.color.outlineVariant)
 					)
 			);
 
 			button.setTextColor(
-					unnamed.ContextColors.getColor(this, R.color.textDisabled)
+					ContextCompat.getColor(this, R.color.textDisabled)
 			);
 		}
 	}

@@ -17,6 +17,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.MobileAds;
@@ -36,8 +38,6 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.ActivityPermissions;
-import unnamed.ContextPermissions;
 import unnamed.DialogBuilder;
 import unnamed.EditTextUtils;
 
@@ -571,11 +571,11 @@ public class EditProfileActivity extends AppCompatActivity {
 
         // setupLogic runs here only when the permission is already held; otherwise it waits for
         // onRequestPermissionsResult.
-        if (ContextPermissions.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_DENIED) {
-            ActivityPermissions.requestPermissions(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE

@@ -34,7 +34,6 @@ import java.text.NumberFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import unnamed.SceneTransitionOptions;
 
 /**
  * Home screen fragment. It reads wallet, notice, trading, VIP, mining and today's earnings data
@@ -125,7 +124,7 @@ public class HouseFragmentActivity extends Fragment {
                 if (getActivity() == null || !isAdded()) return;
                 Intent intent = new Intent(requireContext(), SearchActivity.class);
                 android.app.ActivityOptions options =
-                        SceneTransitionOptions.makeSceneTransitionAnimation(
+                        ActivityOptions.makeSceneTransitionAnimation(
                                 requireActivity(),
                                 binding.searchContainer,
                                 "search_bar"

@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.Continuation;
@@ -58,8 +60,6 @@ import java.util.concurrent.Executors;
 
 import unnamed.DialogBuilder;
 import unnamed.NoSelectionRunnable;
-import unnamed.PermissionHelper;
-import unnamed.PermissionRequester;
 import unnamed.TextHelper;
 
 public class KycVerificationActivity extends AppCompatActivity {
@@ -151,8 +151,8 @@ public class KycVerificationActivity extends AppCompatActivity {
 
 		// Any missing storage permission triggers the request with code 1000. The form is set up
 		// only after that result arrives.
-		if (PermissionHelper.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == -1 || PermissionHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
-			PermissionRequester.request(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == -1 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
 		} else {
 			setupLogic();
 		}

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,7 +34,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.ColorCompat;
 import unnamed.SnapshotValues;
 
 public class MilestonesActivity extends AppCompatActivity {
@@ -1102,7 +1102,7 @@ public class MilestonesActivity extends AppCompatActivity {
 
 		button.setBackgroundTintList(
 				ColorStateList.valueOf(
-						ColorCompat.getColor(
+						ContextCompat.getColor(
 								this,
 								background
 						)
@@ -1110,7 +1110,7 @@ public class MilestonesActivity extends AppCompatActivity {
 		);
 
 		button.setTextColor(
-				ColorCompat.getColor(
+				ContextCompat.getColor(
 						this,
 						foreground
 				)
@@ -1118,7 +1118,7 @@ public class MilestonesActivity extends AppCompatActivity {
 
 		button.setIconTint(
 				ColorStateList.valueOf(
-						ColorCompat.getColor(
+						ContextCompat.getColor(
 								this,
 								foreground
 						)

@@ -4,9 +4,9 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
+import androidx.core.app.NotificationManagerCompat;
 
 import unnamed.NotificationBuilder;
-import unnamed.NotificationSender;
 
 public class NotificationHelper {
 
@@ -62,7 +62,7 @@ public class NotificationHelper {
 		builder.setAutoCancel(true);
 
 
-		NotificationSender sender = new NotificationSender(context);
+		NotificationManagerCompat sender = NotificationManagerCompat.from(context);
 		try {
 			sender.notify(notificationId, builder.build());
 		} catch (SecurityException e) {

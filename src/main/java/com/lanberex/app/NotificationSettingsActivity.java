@@ -9,12 +9,12 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
 import com.lanberex.app.databinding.NotificationSettingsBinding;
 
-import unnamed.NotificationSender;
 
 public class NotificationSettingsActivity extends AppCompatActivity {
 
@@ -61,7 +61,7 @@ public class NotificationSettingsActivity extends AppCompatActivity {
 	 * settings button replaces them.
 	 */
 	public void _checkNotificationPermission() {
-		NotificationSender okManager = new NotificationSender(this);
+		NotificationManagerCompat okManager = NotificationManagerCompat.from(this);
 		boolean areNotificationsEnabled = okManager.areNotificationsEnabled();
 
 		if (areNotificationsEnabled) {

@@ -15,6 +15,8 @@ import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
@@ -35,8 +37,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.DialogBuilder;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
 import unnamed.TextUtil;
 
 /**
@@ -1498,8 +1498,8 @@ FirebaseApp.initializeApp(this);
 
 MobileAds.initialize(this);
 // Networks load only after the storage-permission check completes.
-if (PermissionChecker.checkSelfPermission(RequestDepositActivity.this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED) {
-PermissionRequester.requestPermissions(RequestDepositActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000
+if (ContextCompat.checkSelfPermission(RequestDepositActivity.this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED) {
+ActivityCompat.requestPermissions(RequestDepositActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000
 );
 } else {
 initializeLogic();

@@ -10,6 +10,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.ContextColors;
 import unnamed.DialogBuilder;
 
 public class TransactionsActivity extends AppCompatActivity {
@@ -284,7 +284,7 @@ public class TransactionsActivity extends AppCompatActivity {
 	public void _updateFilterUi () {
 		for (TextView item : filterViews) {
 			item.setBackgroundResource(R.drawable.bg_filter_unselected);
-			item.setTextColor(ContextColors.getColor(this, R.color.onSurfaceVariant));
+			item.setTextColor(ContextCompat.getColor(this, R.color.onSurfaceVariant));
 		}
 		
 		TextView selected = null;
@@ -324,7 +324,7 @@ public class TransactionsActivity extends AppCompatActivity {
 		}
 		
 		selected.setBackgroundResource(R.drawable.bg_filter_selected);
-		selected.setTextColor(ContextColors.getColor(this, R.color.surface));
+		selected.setTextColor(ContextCompat.getColor(this, R.color.surface));
 	}
 	
 	
@@ -871,11 +871,11 @@ public class TransactionsActivity extends AppCompatActivity {
 			itemBinding.tvAmount.setText(String.valueOf(data.get("amountText")));
 			itemBinding.tvTime.setText(String.valueOf(data.get("timeText")));
 			itemBinding.ivType.setImageResource((int) data.get("iconRes"));
-			itemBinding.ivType.setColorFilter(ContextColors.getColor(_view.getContext(), (int) data.get("iconTint")));
+			itemBinding.ivType.setColorFilter(ContextCompat.getColor(_view.getContext(), (int) data.get("iconTint")));
 			itemBinding.iconBox.setBackgroundResource((int) data.get("iconBackground"));
 			itemBinding.tvStatus.setBackgroundResource((int) data.get("statusBackground"));
-			itemBinding.tvStatus.setTextColor(ContextColors.getColor(_view.getContext(), (int) data.get("statusTextColor")));
-			itemBinding.tvAmount.setTextColor(ContextColors.getColor(_view.getContext(), (int) data.get("amountTextColor")));
+			itemBinding.tvStatus.setTextColor(ContextCompat.getColor(_view.getContext(), (int) data.get("statusTextColor")));
+			itemBinding.tvAmount.setTextColor(ContextCompat.getColor(_view.getContext(), (int) data.get("amountTextColor")));
 			
 			boolean showMore = data.containsKey("showMore") && Boolean.TRUE.equals(data.get("showMore"));
 			itemBinding.ivMore.setVisibility(showMore ? View.VISIBLE : View.GONE);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Runtime permissions (requestPermissions, from ContextPermissions). */
-public class ActivityPermissions extends ContextPermissions {
-}

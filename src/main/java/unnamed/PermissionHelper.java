@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Runtime permissions (checkSelfPermission, from ContextPermissions). */
-public class PermissionHelper extends ContextPermissions {
-}
