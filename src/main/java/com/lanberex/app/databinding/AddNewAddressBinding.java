@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -16,7 +17,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the views of the add_new_address layout. The constructor is private, so instances come
@@ -89,55 +89,55 @@ public final class AddNewAddressBinding {
      */
     public static AddNewAddressBinding bind(View view) {
         int i = R.id.actv_network;
-        MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ChildViewFinder.findChildViewById(view, i);
+        MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, i);
         if (materialAutoCompleteTextView != null) {
             i = R.id.et_wallet_address;
-            EditText editText = (EditText) ChildViewFinder.findChildViewById(view, i);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
             if (editText != null) {
                 i = R.id.et_wallet_name;
-                EditText editText2 = (EditText) ChildViewFinder.findChildViewById(view, i);
+                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
                 if (editText2 != null) {
                     i = R.id.img_back_icon;
-                    ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
                         i = R.id.img_disclaimer_icon;
-                        ImageView imageView2 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView2 != null) {
                             i = R.id.layout_back_button;
-                            LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout != null) {
                                 i = R.id.layout_deposit_content;
-                                LinearLayout linearLayout2 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout2 != null) {
                                     i = R.id.layout_disclaimer;
-                                    LinearLayout linearLayout3 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout3 != null) {
                                         i = R.id.layout_toolbar;
-                                        LinearLayout linearLayout4 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout4 != null) {
                                             i = R.id.linear1;
-                                            LinearLayout linearLayout5 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout5 != null) {
                                                 i = R.id.save_update;
-                                                MaterialButton materialButton = (MaterialButton) ChildViewFinder.findChildViewById(view, i);
+                                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
                                                 if (materialButton != null) {
                                                     i = R.id.scroll_deposit;
-                                                    NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(view, i);
+                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                                                     if (nestedScrollView != null) {
                                                         i = R.id.til_network;
-                                                        TextInputLayout textInputLayout = (TextInputLayout) ChildViewFinder.findChildViewById(view, i);
+                                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                         if (textInputLayout != null) {
                                                             i = R.id.til_wallet_address;
-                                                            TextInputLayout textInputLayout2 = (TextInputLayout) ChildViewFinder.findChildViewById(view, i);
+                                                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                             if (textInputLayout2 != null) {
                                                                 i = R.id.til_wallet_name;
-                                                                TextInputLayout textInputLayout3 = (TextInputLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (textInputLayout3 != null) {
                                                                     i = R.id.txt_disclaimer;
-                                                                    TextView textView = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView != null) {
                                                                         i = R.id.txt_toolbar_title;
-                                                                        TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView2 != null) {
                                                                             // The root itself must be a LinearLayout. Any other
                                                                             // root type throws ClassCastException here.

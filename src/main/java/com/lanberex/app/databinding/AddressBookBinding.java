@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the views of the address_book layout. The constructor is private, so instances come only
@@ -98,64 +98,64 @@ public final class AddressBookBinding {
      */
     public static AddressBookBinding bind(View view) {
         int i = R.id.btn_add_new_address;
-        MaterialButton materialButton = (MaterialButton) ChildViewFinder.findChildViewById(view, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = R.id.empty_state;
-            LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = R.id.imageview1;
-                ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.img_back_icon;
-                    ImageView imageView2 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = R.id.img_help_icon;
-                        ImageView imageView3 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
                             i = R.id.layout_address_book_content;
-                            LinearLayout linearLayout2 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout2 != null) {
                                 i = R.id.layout_back_button;
-                                LinearLayout linearLayout3 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout3 != null) {
                                     i = R.id.layout_help_button;
-                                    LinearLayout linearLayout4 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout4 != null) {
                                         i = R.id.layout_toolbar;
-                                        LinearLayout linearLayout5 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout5 != null) {
                                             i = R.id.linear2;
-                                            LinearLayout linearLayout6 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout6 != null) {
                                                 i = R.id.linear3;
-                                                LinearLayout linearLayout7 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout7 != null) {
                                                     i = R.id.linear4;
-                                                    LinearLayout linearLayout8 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (linearLayout8 != null) {
                                                         i = R.id.rv_addresses;
-                                                        RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, i);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                         if (recyclerView != null) {
                                                             i = R.id.scroll_address_book;
-                                                            NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(view, i);
+                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                                                             if (nestedScrollView != null) {
                                                                 i = R.id.swipe_refresh;
-                                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ChildViewFinder.findChildViewById(view, i);
+                                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (swipeRefreshLayout != null) {
                                                                     i = R.id.textview1;
-                                                                    TextView textView = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView != null) {
                                                                         i = R.id.textview2;
-                                                                        TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView2 != null) {
                                                                             i = R.id.textview3;
-                                                                            TextView textView3 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView3 != null) {
                                                                                 i = R.id.textview4;
-                                                                                TextView textView4 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView4 != null) {
                                                                                     i = R.id.txt_toolbar_title;
-                                                                                    TextView textView5 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (textView5 != null) {
                                                                                         // The root itself must be a LinearLayout. Any other
                                                                                         // root type throws ClassCastException here. The

@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the views of the appearance layout. The constructor is private, so instances come only
@@ -80,55 +81,55 @@ public final class AppearanceBinding {
      */
     public static AppearanceBinding bind(View view) {
         int i = R.id.dark;
-        ImageView image = (ImageView) ChildViewFinder.findChildViewById(view, i);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, i);
         if (image != null) {
             i = R.id.img_back_icon;
-            ImageView backImage = (ImageView) ChildViewFinder.findChildViewById(view, i);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, i);
             if (backImage != null) {
                 i = R.id.layout_back_button;
-                LinearLayout linear = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linear != null) {
                     i = R.id.layout_toolbar;
                     // The local names here do not match the ids. Local linear2 holds
                     // layout_toolbar, and linear3 through linear7 hold R.id.linear1 through
                     // linear5. When editing, follow the ids, not the local names.
-                    LinearLayout linear2 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                    LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linear2 != null) {
                         i = R.id.light;
-                        ImageView image2 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                        ImageView image2 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (image2 != null) {
                             i = R.id.linear1;
-                            LinearLayout linear3 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                            LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linear3 != null) {
                                 i = R.id.linear2;
-                                LinearLayout linear4 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linear4 != null) {
                                     i = R.id.linear3;
-                                    LinearLayout linear5 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                    LinearLayout linear5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linear5 != null) {
                                         i = R.id.linear4;
-                                        LinearLayout linear6 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                        LinearLayout linear6 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linear6 != null) {
                                             i = R.id.linear5;
-                                            LinearLayout linear7 = (LinearLayout) ChildViewFinder.findChildViewById(view, i);
+                                            LinearLayout linear7 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linear7 != null) {
                                                 i = R.id.system;
-                                                ImageView image3 = (ImageView) ChildViewFinder.findChildViewById(view, i);
+                                                ImageView image3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (image3 != null) {
                                                     i = R.id.textview1;
-                                                    TextView text = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                    TextView text = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (text != null) {
                                                         i = R.id.textview2;
-                                                        TextView text2 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                        TextView text2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (text2 != null) {
                                                             i = R.id.textview3;
-                                                            TextView text3 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                            TextView text3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (text3 != null) {
                                                                 i = R.id.textview4;
-                                                                TextView text4 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                                TextView text4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (text4 != null) {
                                                                     i = R.id.txt_toolbar_title;
-                                                                    TextView text5 = (TextView) ChildViewFinder.findChildViewById(view, i);
+                                                                    TextView text5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (text5 != null) {
                                                                         // The root itself must be a LinearLayout. Any other
                                                                         // root type throws ClassCastException here. image,

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.asset_crypto so callers skip repeated lookups.
@@ -146,85 +146,85 @@ public final class AssetCryptoBinding implements ViewBinding {
             id = R.id.btn_deposit;
             // A view with this ID but of another type fails this cast with a ClassCastException
             // instead of being reported as missing.
-            MaterialButton btnDeposit = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnDeposit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnDeposit == null) {
                 break missingId;
             }
 
             id = R.id.btn_withdraw;
-            MaterialButton btnWithdraw = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnWithdraw = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnWithdraw == null) {
                 break missingId;
             }
 
             id = R.id.img_asset_icon;
-            ImageView imgAssetIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imgAssetIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAssetIcon == null) {
                 break missingId;
             }
 
             id = R.id.img_back_icon;
-            ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBackIcon == null) {
                 break missingId;
             }
 
             id = R.id.layout_back_button;
-            LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBackButton == null) {
                 break missingId;
             }
 
             id = R.id.layout_bottom_actions;
-            LinearLayout layoutBottomActions = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutBottomActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBottomActions == null) {
                 break missingId;
             }
 
             id = R.id.layout_content;
-            LinearLayout layoutContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolbar;
-            LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
 
             id = R.id.linear1;
-            LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linear1 == null) {
                 break missingId;
             }
 
             id = R.id.scroll_content;
-            NestedScrollView scrollContent = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+            NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollContent == null) {
                 break missingId;
             }
 
             id = R.id.swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ChildViewFinder.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.txt_toolbar_title;
-            TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtToolbarTitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_usdt_balance;
-            TextView txtUsdtBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtUsdtBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtUsdtBalance == null) {
                 break missingId;
             }
 
             id = R.id.webview_trading_chart;
-            WebView webviewTradingChart = (WebView) ChildViewFinder.findChildViewById(rootView, id);
+            WebView webviewTradingChart = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webviewTradingChart == null) {
                 break missingId;
             }

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the single WebView of R.layout.asset_mcs. The root must be a LinearLayout, or bind's cast
@@ -61,7 +61,7 @@ public final class AssetMcsBinding implements ViewBinding {
         // webview1 is the only required child, so it is the only ID a failure can report.
         missingId: {
             id = R.id.webview1;
-            WebView webview1 = (WebView) ChildViewFinder.findChildViewById(rootView, id);
+            WebView webview1 = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webview1 == null) {
                 break missingId;
             }

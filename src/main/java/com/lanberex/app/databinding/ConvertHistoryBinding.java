@@ -13,11 +13,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.convert_history. Every field is final and set
@@ -131,67 +131,67 @@ public final class ConvertHistoryBinding implements ViewBinding {
             id = R.id.content;
             // A view with this ID but of another type fails the cast with a ClassCastException
             // instead of being reported as missing.
-            LinearLayout content = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.empty_state;
-            LinearLayout emptyState = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyState == null) {
                 break missingId;
             }
 
             id = R.id.img_back_icon;
-            ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBackIcon == null) {
                 break missingId;
             }
 
             id = R.id.layout_back_button;
-            LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBackButton == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolbar;
-            LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
 
             id = R.id.scroll;
-            NestedScrollView scroll = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ChildViewFinder.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.textview1;
-            TextView textview1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView textview1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textview1 == null) {
                 break missingId;
             }
 
             id = R.id.textview2;
-            TextView textview2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView textview2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textview2 == null) {
                 break missingId;
             }
 
             id = R.id.transactions;
-            RecyclerView transactions = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+            RecyclerView transactions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (transactions == null) {
                 break missingId;
             }
 
             id = R.id.txt_toolbar_title;
-            TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtToolbarTitle == null) {
                 break missingId;
             }

@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -200,145 +200,145 @@ public final class ConvertPointsBinding {
             // Lookups run in field order and stop at the first missing view. When several are
             // absent, only the first one in this order is reported.
             id = R.id.btn_convert;
-            MaterialButton btnConvert = (MaterialButton) ChildViewFinder.findChildView(view, id);
+            MaterialButton btnConvert = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnConvert == null) {
                 break missingId;
             }
 
             id = R.id.card_conversion;
-            LinearLayout cardConversion = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout cardConversion = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (cardConversion == null) {
                 break missingId;
             }
 
             id = R.id.card_convert;
-            LinearLayout cardConvert = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout cardConvert = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (cardConvert == null) {
                 break missingId;
             }
 
             id = R.id.card_receive;
-            LinearLayout cardReceive = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout cardReceive = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (cardReceive == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            LinearLayout content = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.divider_exchange;
-            LinearLayout dividerExchange = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout dividerExchange = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (dividerExchange == null) {
                 break missingId;
             }
 
             id = R.id.et_mcs_amount;
-            EditText etMcsAmount = (EditText) ChildViewFinder.findChildView(view, id);
+            EditText etMcsAmount = (EditText) ViewBindings.findChildViewById(view, id);
             if (etMcsAmount == null) {
                 break missingId;
             }
 
             id = R.id.et_mcsp_amount;
-            EditText etMcspAmount = (EditText) ChildViewFinder.findChildView(view, id);
+            EditText etMcspAmount = (EditText) ViewBindings.findChildViewById(view, id);
             if (etMcspAmount == null) {
                 break missingId;
             }
 
             id = R.id.img_back_icon;
-            ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildView(view, id);
+            ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgBackIcon == null) {
                 break missingId;
             }
 
             id = R.id.img_exchange_icon;
-            ImageView imgExchangeIcon = (ImageView) ChildViewFinder.findChildView(view, id);
+            ImageView imgExchangeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgExchangeIcon == null) {
                 break missingId;
             }
 
             id = R.id.img_history_icon;
-            ImageView imgHistoryIcon = (ImageView) ChildViewFinder.findChildView(view, id);
+            ImageView imgHistoryIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgHistoryIcon == null) {
                 break missingId;
             }
 
             id = R.id.layout_back_button;
-            LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutBackButton == null) {
                 break missingId;
             }
 
             id = R.id.layout_convert_content;
-            LinearLayout layoutConvertContent = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout layoutConvertContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutConvertContent == null) {
                 break missingId;
             }
 
             id = R.id.layout_history_button;
-            LinearLayout layoutHistoryButton = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout layoutHistoryButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutHistoryButton == null) {
                 break missingId;
             }
 
             id = R.id.layout_receive_content;
-            LinearLayout layoutReceiveContent = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout layoutReceiveContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutReceiveContent == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolbar;
-            LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
 
             id = R.id.scroll;
-            NestedScrollView scroll = (NestedScrollView) ChildViewFinder.findChildView(view, id);
+            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (scroll == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ChildViewFinder.findChildView(view, id);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.txt_available_balance;
-            TextView txtAvailableBalance = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtAvailableBalance = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAvailableBalance == null) {
                 break missingId;
             }
 
             id = R.id.txt_conversion_info;
-            TextView txtConversionInfo = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtConversionInfo = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtConversionInfo == null) {
                 break missingId;
             }
 
             id = R.id.txt_conversion_rate;
-            TextView txtConversionRate = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtConversionRate = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtConversionRate == null) {
                 break missingId;
             }
 
             id = R.id.txt_convert_label;
-            TextView txtConvertLabel = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtConvertLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtConvertLabel == null) {
                 break missingId;
             }
 
             id = R.id.txt_receive_label;
-            TextView txtReceiveLabel = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtReceiveLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtReceiveLabel == null) {
                 break missingId;
             }
 
             id = R.id.txt_toolbar_title;
-            TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtToolbarTitle == null) {
                 break missingId;
             }

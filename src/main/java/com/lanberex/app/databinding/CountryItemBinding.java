@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -72,13 +72,13 @@ public final class CountryItemBinding {
         int id;
         missingId: {
             id = R.id.country_flag;
-            ImageView countryFlag = (ImageView) ChildViewFinder.findChildView(view, id);
+            ImageView countryFlag = (ImageView) ViewBindings.findChildViewById(view, id);
             if (countryFlag == null) {
                 break missingId;
             }
 
             id = R.id.country_name;
-            TextView countryName = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView countryName = (TextView) ViewBindings.findChildViewById(view, id);
             if (countryName == null) {
                 break missingId;
             }

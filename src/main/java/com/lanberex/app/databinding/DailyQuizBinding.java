@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -207,25 +207,25 @@ public final class DailyQuizBinding {
             // Lookups run in field order and stop at the first missing view. If several are
             // absent, only the first in this order is reported.
             id = R.id.answer_card_1;
-            LinearLayout answerCard1 = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout answerCard1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (answerCard1 == null) {
                 break missingId;
             }
 
             id = R.id.answer_card_2;
-            LinearLayout answerCard2 = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout answerCard2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (answerCard2 == null) {
                 break missingId;
             }
 
             id = R.id.answer_card_3;
-            LinearLayout answerCard3 = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout answerCard3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (answerCard3 == null) {
                 break missingId;
             }
 
             id = R.id.answer_card_4;
-            LinearLayout answerCard4 = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout answerCard4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (answerCard4 == null) {
                 break missingId;
             }
@@ -234,49 +234,49 @@ public final class DailyQuizBinding {
             // answer_icon_1 sits inside answer_card_1, so only the layout keeps each slot's views
             // together.
             id = R.id.answer_icon_1;
-            ImageView answerIcon1 = (ImageView) ChildViewFinder.findChildView(view, id);
+            ImageView answerIcon1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (answerIcon1 == null) {
                 break missingId;
             }
 
             id = R.id.answer_icon_2;
-            ImageView answerIcon2 = (ImageView) ChildViewFinder.findChildView(view, id);
+            ImageView answerIcon2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (answerIcon2 == null) {
                 break missingId;
             }
 
             id = R.id.answer_icon_3;
-            ImageView answerIcon3 = (ImageView) ChildViewFinder.findChildView(view, id);
+            ImageView answerIcon3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (answerIcon3 == null) {
                 break missingId;
             }
 
             id = R.id.answer_icon_4;
-            ImageView answerIcon4 = (ImageView) ChildViewFinder.findChildView(view, id);
+            ImageView answerIcon4 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (answerIcon4 == null) {
                 break missingId;
             }
 
             id = R.id.btn_quiz_action;
-            MaterialButton btnQuizAction = (MaterialButton) ChildViewFinder.findChildView(view, id);
+            MaterialButton btnQuizAction = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnQuizAction == null) {
                 break missingId;
             }
 
             id = R.id.img_back_icon;
-            ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildView(view, id);
+            ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgBackIcon == null) {
                 break missingId;
             }
 
             id = R.id.layout_back_button;
-            LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutBackButton == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolbar;
-            LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
@@ -284,85 +284,85 @@ public final class DailyQuizBinding {
             // linear1 and linear47 are required like every other field. Removing either ID from
             // the layout makes bind fail even if no code reads that field.
             id = R.id.linear1;
-            LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linear1 == null) {
                 break missingId;
             }
 
             id = R.id.linear47;
-            LinearLayout linear47 = (LinearLayout) ChildViewFinder.findChildView(view, id);
+            LinearLayout linear47 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linear47 == null) {
                 break missingId;
             }
 
             id = R.id.txt_answer_1;
-            TextView txtAnswer1 = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtAnswer1 = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAnswer1 == null) {
                 break missingId;
             }
 
             id = R.id.txt_answer_2;
-            TextView txtAnswer2 = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtAnswer2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAnswer2 == null) {
                 break missingId;
             }
 
             id = R.id.txt_answer_3;
-            TextView txtAnswer3 = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtAnswer3 = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAnswer3 == null) {
                 break missingId;
             }
 
             id = R.id.txt_answer_4;
-            TextView txtAnswer4 = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtAnswer4 = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAnswer4 == null) {
                 break missingId;
             }
 
             id = R.id.txt_answer_status_1;
-            TextView txtAnswerStatus1 = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtAnswerStatus1 = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAnswerStatus1 == null) {
                 break missingId;
             }
 
             id = R.id.txt_answer_status_2;
-            TextView txtAnswerStatus2 = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtAnswerStatus2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAnswerStatus2 == null) {
                 break missingId;
             }
 
             id = R.id.txt_answer_status_3;
-            TextView txtAnswerStatus3 = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtAnswerStatus3 = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAnswerStatus3 == null) {
                 break missingId;
             }
 
             id = R.id.txt_answer_status_4;
-            TextView txtAnswerStatus4 = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtAnswerStatus4 = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAnswerStatus4 == null) {
                 break missingId;
             }
 
             id = R.id.txt_question;
-            TextView txtQuestion = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtQuestion = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtQuestion == null) {
                 break missingId;
             }
 
             id = R.id.txt_question_progress;
-            TextView txtQuestionProgress = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtQuestionProgress = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtQuestionProgress == null) {
                 break missingId;
             }
 
             id = R.id.txt_toolbar_title;
-            TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildView(view, id);
+            TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtToolbarTitle == null) {
                 break missingId;
             }
 
             id = R.id.vscroll1;
-            ScrollView vscroll1 = (ScrollView) ChildViewFinder.findChildView(view, id);
+            ScrollView vscroll1 = (ScrollView) ViewBindings.findChildViewById(view, id);
             if (vscroll1 == null) {
                 break missingId;
             }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -237,205 +237,205 @@ public final class DepositBinding {
     // ends in a return, so the error path runs only after a break.
     missingId: {
       id = R.id.btn_submit_deposit_request;
-      MaterialButton btnSubmitDepositRequest = (MaterialButton) ChildViewFinder.findChildView(rootView, id);
+      MaterialButton btnSubmitDepositRequest = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitDepositRequest == null) {
         break missingId;
       }
 
       id = R.id.card_network_selector;
-      LinearLayout cardNetworkSelector = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardNetworkSelector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardNetworkSelector == null) {
         break missingId;
       }
 
       id = R.id.card_qr_code;
-      MaterialCardView cardQrCode = (MaterialCardView) ChildViewFinder.findChildView(rootView, id);
+      MaterialCardView cardQrCode = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardQrCode == null) {
         break missingId;
       }
 
       id = R.id.card_security_notice;
-      LinearLayout cardSecurityNotice = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardSecurityNotice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardSecurityNotice == null) {
         break missingId;
       }
 
       id = R.id.ic_copy_deposit_address;
-      ImageView icCopyDepositAddress = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView icCopyDepositAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCopyDepositAddress == null) {
         break missingId;
       }
 
       id = R.id.imageview2;
-      ImageView imageview2 = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imageview2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview2 == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_network_logo;
-      ImageView ivNetworkLogo = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivNetworkLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNetworkLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_qr_code;
-      ImageView ivQrCode = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.iv_security_icon;
-      ImageView ivSecurityIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivSecurityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_deposit_address;
-      LinearLayout layoutDepositAddress = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutDepositAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDepositAddress == null) {
         break missingId;
       }
 
       id = R.id.layout_deposit_content;
-      LinearLayout layoutDepositContent = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutDepositContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDepositContent == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear10;
-      LinearLayout linear10 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear10 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.linear5;
-      LinearLayout linear5 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear5 == null) {
         break missingId;
       }
 
       id = R.id.linear6;
-      LinearLayout linear6 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear6 == null) {
         break missingId;
       }
 
       id = R.id.linear7;
-      LinearLayout linear7 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear7 == null) {
         break missingId;
       }
 
       id = R.id.scroll_deposit;
-      NestedScrollView scrollDeposit = (NestedScrollView) ChildViewFinder.findChildView(rootView, id);
+      NestedScrollView scrollDeposit = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDeposit == null) {
         break missingId;
       }
 
       id = R.id.textview5;
-      TextView textview5 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textview5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview5 == null) {
         break missingId;
       }
 
       id = R.id.textview6;
-      TextView textview6 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview6 == null) {
         break missingId;
       }
 
       id = R.id.textview9;
-      TextView textview9 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textview9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview9 == null) {
         break missingId;
       }
 
       id = R.id.tv_deposit_address;
-      TextView tvDepositAddress = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvDepositAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepositAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_deposit_address_label;
-      TextView tvDepositAddressLabel = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvDepositAddressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepositAddressLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_deposit_information_title;
-      TextView tvDepositInformationTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvDepositInformationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepositInformationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_minimum_value;
-      TextView tvMinimumValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvMinimumValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinimumValue == null) {
         break missingId;
       }
 
       id = R.id.tv_network_value;
-      TextView tvNetworkValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvNetworkValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkValue == null) {
         break missingId;
       }
 
       id = R.id.tv_processing_value;
-      TextView tvProcessingValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvProcessingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcessingValue == null) {
         break missingId;
       }
 
       id = R.id.tv_security_notice;
-      TextView tvSecurityNotice = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvSecurityNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_network;
-      TextView tvSelectedNetwork = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvSelectedNetwork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedNetwork == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

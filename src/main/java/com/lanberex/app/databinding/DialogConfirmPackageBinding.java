@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -142,103 +142,103 @@ public final class DialogConfirmPackageBinding {
     int id;
     missingId: {
       id = R.id.btn_buy_package;
-      MaterialButton btnBuyPackage = (MaterialButton) ChildViewFinder.findChildView(rootView, id);
+      MaterialButton btnBuyPackage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBuyPackage == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.linear5;
-      LinearLayout linear5 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear5 == null) {
         break missingId;
       }
 
       id = R.id.linear6;
-      LinearLayout linear6 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear6 == null) {
         break missingId;
       }
 
       id = R.id.linear7;
-      LinearLayout linear7 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear7 == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_sheet_container;
-      LinearLayout llBottomSheetContainer = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout llBottomSheetContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomSheetContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_details_card;
-      LinearLayout llDetailsCard = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout llDetailsCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetailsCard == null) {
         break missingId;
       }
 
       id = R.id.ll_drag_handle;
-      LinearLayout llDragHandle = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout llDragHandle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDragHandle == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.textview5;
-      TextView textview5 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textview5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview5 == null) {
         break missingId;
       }
 
       id = R.id.textview7;
-      TextView textview7 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textview7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview7 == null) {
         break missingId;
       }
 
       id = R.id.textview9;
-      TextView textview9 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textview9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview9 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_value_expiry_date;
-      TextView tvValueExpiryDate = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvValueExpiryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueExpiryDate == null) {
         break missingId;
       }
 
       id = R.id.tv_value_package;
-      TextView tvValuePackage = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvValuePackage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValuePackage == null) {
         break missingId;
       }
 
       id = R.id.tv_value_price;
-      TextView tvValuePrice = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvValuePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValuePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_value_purchase_date;
-      TextView tvValuePurchaseDate = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvValuePurchaseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValuePurchaseDate == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -89,37 +89,37 @@ public final class DialogCountryPickerBinding {
     int id;
     missingId: {
       id = R.id.country_close;
-      ImageButton countryClose = (ImageButton) ChildViewFinder.findChildView(rootView, id);
+      ImageButton countryClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (countryClose == null) {
         break missingId;
       }
 
       id = R.id.country_empty;
-      TextView countryEmpty = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView countryEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryEmpty == null) {
         break missingId;
       }
 
       id = R.id.country_recycler;
-      RecyclerView countryRecycler = (RecyclerView) ChildViewFinder.findChildView(rootView, id);
+      RecyclerView countryRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (countryRecycler == null) {
         break missingId;
       }
 
       id = R.id.country_search;
-      TextInputEditText countrySearch = (TextInputEditText) ChildViewFinder.findChildView(rootView, id);
+      TextInputEditText countrySearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (countrySearch == null) {
         break missingId;
       }
 
       id = R.id.country_search_layout;
-      TextInputLayout countrySearchLayout = (TextInputLayout) ChildViewFinder.findChildView(rootView, id);
+      TextInputLayout countrySearchLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (countrySearchLayout == null) {
         break missingId;
       }
 
       id = R.id.country_title;
-      TextView countryTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView countryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryTitle == null) {
         break missingId;
       }

@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed references into the dialog_loading layout. Instances come only from bind or inflate,
@@ -35,14 +36,14 @@ public final class DialogLoadingBinding {
     // message.
     missingId: {
       id = R.id.mcs_loading_container;
-      LinearLayout mcsLoadingContainer = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout mcsLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (mcsLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.mcs_loading_progress;
       CircularProgressIndicator mcsLoadingProgress =
-          (CircularProgressIndicator) ChildViewFinder.findChildViewById(view, id);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
       if (mcsLoadingProgress == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,7 +19,6 @@ import com.lanberex.app.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the 28 child views of edit_profile plus the LinearLayout root. Fields are fixed once
@@ -140,73 +140,73 @@ public final class EditProfileBinding {
     int id;
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.et_bio;
-      EditText etBio = (EditText) ChildViewFinder.findChildViewById(view, id);
+      EditText etBio = (EditText) ViewBindings.findChildViewById(view, id);
       if (etBio == null) {
         break missingId;
       }
 
       id = R.id.et_location;
-      EditText etLocation = (EditText) ChildViewFinder.findChildViewById(view, id);
+      EditText etLocation = (EditText) ViewBindings.findChildViewById(view, id);
       if (etLocation == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) ChildViewFinder.findChildViewById(view, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(view, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) ChildViewFinder.findChildViewById(view, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(view, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_website;
-      EditText etWebsite = (EditText) ChildViewFinder.findChildViewById(view, id);
+      EditText etWebsite = (EditText) ViewBindings.findChildViewById(view, id);
       if (etWebsite == null) {
         break missingId;
       }
 
       id = R.id.frame_cover_photo;
-      FrameLayout frameCoverPhoto = (FrameLayout) ChildViewFinder.findChildViewById(view, id);
+      FrameLayout frameCoverPhoto = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameCoverPhoto == null) {
         break missingId;
       }
 
       id = R.id.frame_profile_photo;
-      FrameLayout frameProfilePhoto = (FrameLayout) ChildViewFinder.findChildViewById(view, id);
+      FrameLayout frameProfilePhoto = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameProfilePhoto == null) {
         break missingId;
       }
 
       id = R.id.imageview2;
-      ImageView imageview2 = (ImageView) ChildViewFinder.findChildViewById(view, id);
+      ImageView imageview2 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageview2 == null) {
         break missingId;
       }
 
       id = R.id.imageview5;
-      ImageView imageview5 = (ImageView) ChildViewFinder.findChildViewById(view, id);
+      ImageView imageview5 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageview5 == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(view, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.img_cover_photo;
-      ImageView imgCoverPhoto = (ImageView) ChildViewFinder.findChildViewById(view, id);
+      ImageView imgCoverPhoto = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgCoverPhoto == null) {
         break missingId;
       }
@@ -215,97 +215,97 @@ public final class EditProfileBinding {
       // cast.
       id = R.id.img_profile_photo;
       CircleImageView imgProfilePhoto =
-          (CircleImageView) ChildViewFinder.findChildViewById(view, id);
+          (CircleImageView) ViewBindings.findChildViewById(view, id);
       if (imgProfilePhoto == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_change_cover;
-      LinearLayout layoutChangeCover = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout layoutChangeCover = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutChangeCover == null) {
         break missingId;
       }
 
       id = R.id.layout_profile_cover;
-      LinearLayout layoutProfileCover = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout layoutProfileCover = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutProfileCover == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.save;
-      MaterialButton save = (MaterialButton) ChildViewFinder.findChildViewById(view, id);
+      MaterialButton save = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ChildViewFinder.findChildViewById(view, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.textview1;
-      TextView textview1 = (TextView) ChildViewFinder.findChildViewById(view, id);
+      TextView textview1 = (TextView) ViewBindings.findChildViewById(view, id);
       if (textview1 == null) {
         break missingId;
       }
 
       id = R.id.til_bio;
-      TextInputLayout tilBio = (TextInputLayout) ChildViewFinder.findChildViewById(view, id);
+      TextInputLayout tilBio = (TextInputLayout) ViewBindings.findChildViewById(view, id);
       if (tilBio == null) {
         break missingId;
       }
 
       id = R.id.til_location;
-      TextInputLayout tilLocation = (TextInputLayout) ChildViewFinder.findChildViewById(view, id);
+      TextInputLayout tilLocation = (TextInputLayout) ViewBindings.findChildViewById(view, id);
       if (tilLocation == null) {
         break missingId;
       }
 
       id = R.id.til_name;
-      TextInputLayout tilName = (TextInputLayout) ChildViewFinder.findChildViewById(view, id);
+      TextInputLayout tilName = (TextInputLayout) ViewBindings.findChildViewById(view, id);
       if (tilName == null) {
         break missingId;
       }
 
       id = R.id.til_phone;
-      TextInputLayout tilPhone = (TextInputLayout) ChildViewFinder.findChildViewById(view, id);
+      TextInputLayout tilPhone = (TextInputLayout) ViewBindings.findChildViewById(view, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = R.id.til_website;
-      TextInputLayout tilWebsite = (TextInputLayout) ChildViewFinder.findChildViewById(view, id);
+      TextInputLayout tilWebsite = (TextInputLayout) ViewBindings.findChildViewById(view, id);
       if (tilWebsite == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

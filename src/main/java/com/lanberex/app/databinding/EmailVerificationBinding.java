@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the 15 child views of email_verification plus the LinearLayout root. All are required by
@@ -95,64 +95,64 @@ public final class EmailVerificationBinding {
     missingId: {
       id = R.id.btn_resend_verification;
       MaterialButton btnResendVerification =
-          (MaterialButton) ChildViewFinder.findChildViewById(view, id);
+          (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (btnResendVerification == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(view, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.img_info_icon;
-      ImageView imgInfoIcon = (ImageView) ChildViewFinder.findChildViewById(view, id);
+      ImageView imgInfoIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_info_button;
-      LinearLayout layoutInfoButton = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout layoutInfoButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutInfoButton == null) {
         break missingId;
       }
 
       id = R.id.layout_spacer;
-      LinearLayout layoutSpacer = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout layoutSpacer = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutSpacer == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layout_verification_content;
       LinearLayout layoutVerificationContent =
-          (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+          (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutVerificationContent == null) {
         break missingId;
       }
 
       id = R.id.lottie_verify_email;
       LottieAnimationView lottieVerifyEmail =
-          (LottieAnimationView) ChildViewFinder.findChildViewById(view, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (lottieVerifyEmail == null) {
         break missingId;
       }
 
       id = R.id.scroll_verification;
       NestedScrollView scrollVerification =
-          (NestedScrollView) ChildViewFinder.findChildViewById(view, id);
+          (NestedScrollView) ViewBindings.findChildViewById(view, id);
       if (scrollVerification == null) {
         break missingId;
       }
@@ -161,31 +161,31 @@ public final class EmailVerificationBinding {
       // root, which must still be the LinearLayout cast below.
       id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) ChildViewFinder.findChildViewById(view, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_verification_subtitle;
-      TextView txtVerificationSubtitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+      TextView txtVerificationSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtVerificationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_verification_title;
-      TextView txtVerificationTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+      TextView txtVerificationTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtVerificationTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_verify_later;
-      TextView txtVerifyLater = (TextView) ChildViewFinder.findChildViewById(view, id);
+      TextView txtVerifyLater = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtVerifyLater == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the 12 child views of get_started plus the LinearLayout root. layoutWelcomeRoot is fetched
@@ -76,73 +76,73 @@ public final class GetStartedBinding {
     // Keeping id outside the block lets the error path name the ID whose lookup failed.
     missingId: {
       id = R.id.btn_login;
-      MaterialButton btnLogin = (MaterialButton) ChildViewFinder.findChildViewById(view, id);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_register;
-      MaterialButton btnRegister = (MaterialButton) ChildViewFinder.findChildViewById(view, id);
+      MaterialButton btnRegister = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.img_mcs_logo;
-      ImageView imgMcsLogo = (ImageView) ChildViewFinder.findChildViewById(view, id);
+      ImageView imgMcsLogo = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgMcsLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_welcome_root;
-      LinearLayout layoutWelcomeRoot = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout layoutWelcomeRoot = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (layoutWelcomeRoot == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.lottie1;
-      LottieAnimationView lottie1 = (LottieAnimationView) ChildViewFinder.findChildViewById(view, id);
+      LottieAnimationView lottie1 = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (lottie1 == null) {
         break missingId;
       }
 
       id = R.id.scroll_welcome;
-      NestedScrollView scrollWelcome = (NestedScrollView) ChildViewFinder.findChildViewById(view, id);
+      NestedScrollView scrollWelcome = (NestedScrollView) ViewBindings.findChildViewById(view, id);
       if (scrollWelcome == null) {
         break missingId;
       }
 
       id = R.id.section_branding;
-      LinearLayout sectionBranding = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+      LinearLayout sectionBranding = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (sectionBranding == null) {
         break missingId;
       }
 
       id = R.id.txt_brand_name;
-      TextView txtBrandName = (TextView) ChildViewFinder.findChildViewById(view, id);
+      TextView txtBrandName = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtBrandName == null) {
         break missingId;
       }
 
       id = R.id.txt_terms;
-      TextView txtTerms = (TextView) ChildViewFinder.findChildViewById(view, id);
+      TextView txtTerms = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtTerms == null) {
         break missingId;
       }
 
       id = R.id.txt_welcome_subtitle;
-      TextView txtWelcomeSubtitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+      TextView txtWelcomeSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtWelcomeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_welcome_title;
-      TextView txtWelcomeTitle = (TextView) ChildViewFinder.findChildViewById(view, id);
+      TextView txtWelcomeTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtWelcomeTitle == null) {
         break missingId;
       }

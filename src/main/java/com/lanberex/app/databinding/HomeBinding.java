@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.home. Every field is final and set once by the
@@ -160,109 +160,109 @@ public final class HomeBinding {
     // absent.
     missingId: {
       id = R.id.bottom_nav;
-      LinearLayout bottomNav = ChildViewFinder.find(rootView, id);
+      LinearLayout bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      LinearLayout divider = ChildViewFinder.find(rootView, id);
+      LinearLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.icon_account;
-      ImageView iconAccount = ChildViewFinder.find(rootView, id);
+      ImageView iconAccount = ViewBindings.findChildViewById(rootView, id);
       if (iconAccount == null) {
         break missingId;
       }
 
       id = R.id.icon_home;
-      ImageView iconHome = ChildViewFinder.find(rootView, id);
+      ImageView iconHome = ViewBindings.findChildViewById(rootView, id);
       if (iconHome == null) {
         break missingId;
       }
 
       id = R.id.icon_team;
-      ImageView iconTeam = ChildViewFinder.find(rootView, id);
+      ImageView iconTeam = ViewBindings.findChildViewById(rootView, id);
       if (iconTeam == null) {
         break missingId;
       }
 
       id = R.id.icon_vip;
-      ImageView iconVip = ChildViewFinder.find(rootView, id);
+      ImageView iconVip = ViewBindings.findChildViewById(rootView, id);
       if (iconVip == null) {
         break missingId;
       }
 
       id = R.id.icon_wallet;
-      ImageView iconWallet = ChildViewFinder.find(rootView, id);
+      ImageView iconWallet = ViewBindings.findChildViewById(rootView, id);
       if (iconWallet == null) {
         break missingId;
       }
 
       id = R.id.label_account;
-      TextView labelAccount = ChildViewFinder.find(rootView, id);
+      TextView labelAccount = ViewBindings.findChildViewById(rootView, id);
       if (labelAccount == null) {
         break missingId;
       }
 
       id = R.id.label_home;
-      TextView labelHome = ChildViewFinder.find(rootView, id);
+      TextView labelHome = ViewBindings.findChildViewById(rootView, id);
       if (labelHome == null) {
         break missingId;
       }
 
       id = R.id.label_team;
-      TextView labelTeam = ChildViewFinder.find(rootView, id);
+      TextView labelTeam = ViewBindings.findChildViewById(rootView, id);
       if (labelTeam == null) {
         break missingId;
       }
 
       id = R.id.label_vip;
-      TextView labelVip = ChildViewFinder.find(rootView, id);
+      TextView labelVip = ViewBindings.findChildViewById(rootView, id);
       if (labelVip == null) {
         break missingId;
       }
 
       id = R.id.label_wallet;
-      TextView labelWallet = ChildViewFinder.find(rootView, id);
+      TextView labelWallet = ViewBindings.findChildViewById(rootView, id);
       if (labelWallet == null) {
         break missingId;
       }
 
       id = R.id.nav_account;
-      LinearLayout navAccount = ChildViewFinder.find(rootView, id);
+      LinearLayout navAccount = ViewBindings.findChildViewById(rootView, id);
       if (navAccount == null) {
         break missingId;
       }
 
       id = R.id.nav_home;
-      LinearLayout navHome = ChildViewFinder.find(rootView, id);
+      LinearLayout navHome = ViewBindings.findChildViewById(rootView, id);
       if (navHome == null) {
         break missingId;
       }
 
       id = R.id.nav_team;
-      LinearLayout navTeam = ChildViewFinder.find(rootView, id);
+      LinearLayout navTeam = ViewBindings.findChildViewById(rootView, id);
       if (navTeam == null) {
         break missingId;
       }
 
       id = R.id.nav_vip;
-      LinearLayout navVip = ChildViewFinder.find(rootView, id);
+      LinearLayout navVip = ViewBindings.findChildViewById(rootView, id);
       if (navVip == null) {
         break missingId;
       }
 
       id = R.id.nav_wallet;
-      LinearLayout navWallet = ChildViewFinder.find(rootView, id);
+      LinearLayout navWallet = ViewBindings.findChildViewById(rootView, id);
       if (navWallet == null) {
         break missingId;
       }
 
       id = R.id.viewpager_main;
-      ViewPager2 viewpagerMain = ChildViewFinder.find(rootView, id);
+      ViewPager2 viewpagerMain = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerMain == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed handle to every view in R.layout.house_fragment that carries an ID, plus the root. An
@@ -818,7 +818,7 @@ public final class HouseFragmentBinding {
       // A null result counts as "missing". The cast runs before the null check and accepts null,
       // so a missing view never causes a cast failure. A view of the wrong class still throws
       // here.
-      LinearLayout actionHistoryIconContainer = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout actionHistoryIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       // This check and break pattern repeats for every view below. Dropping one check would let a
       // null reach a field that is declared non-null.
       if (actionHistoryIconContainer == null) {
@@ -826,85 +826,85 @@ public final class HouseFragmentBinding {
       }
 
       id = R.id.action_transaction_history;
-      LinearLayout actionTransactionHistory = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout actionTransactionHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionTransactionHistory == null) {
         break missingId;
       }
 
       id = R.id.action_transfer;
-      LinearLayout actionTransfer = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout actionTransfer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionTransfer == null) {
         break missingId;
       }
 
       id = R.id.action_transfer_icon_container;
-      LinearLayout actionTransferIconContainer = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout actionTransferIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionTransferIconContainer == null) {
         break missingId;
       }
 
       id = R.id.action_vip;
-      LinearLayout actionVip = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout actionVip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionVip == null) {
         break missingId;
       }
 
       id = R.id.action_vip_icon_container;
-      LinearLayout actionVipIconContainer = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout actionVipIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionVipIconContainer == null) {
         break missingId;
       }
 
       id = R.id.action_withdraw;
-      LinearLayout actionWithdraw = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout actionWithdraw = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionWithdraw == null) {
         break missingId;
       }
 
       id = R.id.action_withdraw_icon_container;
-      LinearLayout actionWithdrawIconContainer = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout actionWithdrawIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionWithdrawIconContainer == null) {
         break missingId;
       }
 
       id = R.id.balance_content;
-      LinearLayout balanceContent = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout balanceContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceContent == null) {
         break missingId;
       }
 
       id = R.id.balance_header;
-      LinearLayout balanceHeader = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout balanceHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceHeader == null) {
         break missingId;
       }
 
       id = R.id.benefit_daily_profit;
-      LinearLayout benefitDailyProfit = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout benefitDailyProfit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitDailyProfit == null) {
         break missingId;
       }
 
       id = R.id.benefit_exclusive_rewards;
-      LinearLayout benefitExclusiveRewards = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout benefitExclusiveRewards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitExclusiveRewards == null) {
         break missingId;
       }
 
       id = R.id.benefit_mining_boost;
-      LinearLayout benefitMiningBoost = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout benefitMiningBoost = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitMiningBoost == null) {
         break missingId;
       }
 
       id = R.id.benefit_referral_commission;
-      LinearLayout benefitReferralCommission = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout benefitReferralCommission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitReferralCommission == null) {
         break missingId;
       }
 
       id = R.id.benefit_verified_checkmark;
-      LinearLayout benefitVerifiedCheckmark = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout benefitVerifiedCheckmark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitVerifiedCheckmark == null) {
         break missingId;
       }
@@ -912,403 +912,403 @@ public final class HouseFragmentBinding {
       // MaterialButton is a library class. If the layout declares a different button class, this
       // cast throws rather than reporting a missing ID.
       id = R.id.btn_deposit;
-      MaterialButton btnDeposit = (MaterialButton) ChildViewFinder.findChildView(rootView, id);
+      MaterialButton btnDeposit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDeposit == null) {
         break missingId;
       }
 
       id = R.id.btn_explore_vip_packages;
-      MaterialButton btnExploreVipPackages = (MaterialButton) ChildViewFinder.findChildView(rootView, id);
+      MaterialButton btnExploreVipPackages = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExploreVipPackages == null) {
         break missingId;
       }
 
       id = R.id.btn_toggle_balance_visibility;
-      ImageView btnToggleBalanceVisibility = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView btnToggleBalanceVisibility = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnToggleBalanceVisibility == null) {
         break missingId;
       }
 
       id = R.id.card_daily_quiz;
-      LinearLayout cardDailyQuiz = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardDailyQuiz = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardDailyQuiz == null) {
         break missingId;
       }
 
       id = R.id.card_lucky_spin;
-      LinearLayout cardLuckySpin = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardLuckySpin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardLuckySpin == null) {
         break missingId;
       }
 
       id = R.id.card_mining_overview;
-      LinearLayout cardMiningOverview = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardMiningOverview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardMiningOverview == null) {
         break missingId;
       }
 
       id = R.id.card_platform_notice;
-      LinearLayout cardPlatformNotice = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardPlatformNotice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardPlatformNotice == null) {
         break missingId;
       }
 
       id = R.id.card_redeem_code;
-      LinearLayout cardRedeemCode = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardRedeemCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardRedeemCode == null) {
         break missingId;
       }
 
       id = R.id.card_vip_empty_state;
-      LinearLayout cardVipEmptyState = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardVipEmptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardVipEmptyState == null) {
         break missingId;
       }
 
       id = R.id.card_watch_earn;
-      LinearLayout cardWatchEarn = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardWatchEarn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardWatchEarn == null) {
         break missingId;
       }
 
       id = R.id.home_balance_section;
-      LinearLayout homeBalanceSection = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout homeBalanceSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeBalanceSection == null) {
         break missingId;
       }
 
       id = R.id.icon_activation_note;
-      ImageView iconActivationNote = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconActivationNote = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconActivationNote == null) {
         break missingId;
       }
 
       id = R.id.icon_daily_profit;
-      ImageView iconDailyProfit = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconDailyProfit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDailyProfit == null) {
         break missingId;
       }
 
       id = R.id.icon_exclusive_rewards;
-      ImageView iconExclusiveRewards = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconExclusiveRewards = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconExclusiveRewards == null) {
         break missingId;
       }
 
       id = R.id.icon_mining_boost;
-      ImageView iconMiningBoost = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconMiningBoost = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMiningBoost == null) {
         break missingId;
       }
 
       id = R.id.icon_referral_commission;
-      ImageView iconReferralCommission = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconReferralCommission = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconReferralCommission == null) {
         break missingId;
       }
 
       id = R.id.icon_search;
-      ImageView iconSearch = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSearch == null) {
         break missingId;
       }
 
       id = R.id.icon_transaction_history;
-      ImageView iconTransactionHistory = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconTransactionHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTransactionHistory == null) {
         break missingId;
       }
 
       id = R.id.icon_transfer;
-      ImageView iconTransfer = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconTransfer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTransfer == null) {
         break missingId;
       }
 
       id = R.id.icon_verified_checkmark;
-      ImageView iconVerifiedCheckmark = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconVerifiedCheckmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconVerifiedCheckmark == null) {
         break missingId;
       }
 
       id = R.id.icon_vip;
-      ImageView iconVip = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconVip == null) {
         break missingId;
       }
 
       id = R.id.icon_vip_crown;
-      ImageView iconVipCrown = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconVipCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconVipCrown == null) {
         break missingId;
       }
 
       id = R.id.icon_withdraw;
-      ImageView iconWithdraw = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView iconWithdraw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconWithdraw == null) {
         break missingId;
       }
 
       id = R.id.img_daily_quiz;
-      ImageView imgDailyQuiz = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgDailyQuiz = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDailyQuiz == null) {
         break missingId;
       }
 
       id = R.id.img_daily_quiz_arrow;
-      ImageView imgDailyQuizArrow = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgDailyQuizArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDailyQuizArrow == null) {
         break missingId;
       }
 
       id = R.id.img_lucky_spin;
-      ImageView imgLuckySpin = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgLuckySpin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLuckySpin == null) {
         break missingId;
       }
 
       id = R.id.img_lucky_spin_arrow;
-      ImageView imgLuckySpinArrow = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgLuckySpinArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLuckySpinArrow == null) {
         break missingId;
       }
 
       id = R.id.img_notice_icon;
-      ImageView imgNoticeIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgNoticeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoticeIcon == null) {
         break missingId;
       }
 
       id = R.id.img_redeem_code;
-      ImageView imgRedeemCode = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgRedeemCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRedeemCode == null) {
         break missingId;
       }
 
       id = R.id.img_redeem_code_arrow;
-      ImageView imgRedeemCodeArrow = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgRedeemCodeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRedeemCodeArrow == null) {
         break missingId;
       }
 
       id = R.id.img_watch_earn;
-      ImageView imgWatchEarn = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgWatchEarn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWatchEarn == null) {
         break missingId;
       }
 
       id = R.id.img_watch_earn_arrow;
-      ImageView imgWatchEarnArrow = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgWatchEarnArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWatchEarnArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_completed_trades;
-      ImageView ivIconCompletedTrades = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivIconCompletedTrades = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconCompletedTrades == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_daily_profit;
-      ImageView ivIconDailyProfit = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivIconDailyProfit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconDailyProfit == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_others;
-      ImageView ivIconOthers = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivIconOthers = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconOthers == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_success_rate;
-      ImageView ivIconSuccessRate = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivIconSuccessRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconSuccessRate == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_team_commission;
-      ImageView ivIconTeamCommission = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivIconTeamCommission = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconTeamCommission == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_winning_trades;
-      ImageView ivIconWinningTrades = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivIconWinningTrades = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconWinningTrades == null) {
         break missingId;
       }
 
       id = R.id.layout_activation_note;
-      LinearLayout layoutActivationNote = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutActivationNote = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutActivationNote == null) {
         break missingId;
       }
 
       id = R.id.layout_daily_quiz_action;
-      LinearLayout layoutDailyQuizAction = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutDailyQuizAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyQuizAction == null) {
         break missingId;
       }
 
       id = R.id.layout_earnings_container;
-      LinearLayout layoutEarningsContainer = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutEarningsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEarningsContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_estimated_return_card;
-      LinearLayout layoutEstimatedReturnCard = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutEstimatedReturnCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEstimatedReturnCard == null) {
         break missingId;
       }
 
       id = R.id.layout_home_content;
-      LinearLayout layoutHomeContent = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutHomeContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeContent == null) {
         break missingId;
       }
 
       id = R.id.layout_icon_completed_trades;
-      LinearLayout layoutIconCompletedTrades = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutIconCompletedTrades = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIconCompletedTrades == null) {
         break missingId;
       }
 
       id = R.id.layout_icon_daily_profit;
-      LinearLayout layoutIconDailyProfit = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutIconDailyProfit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIconDailyProfit == null) {
         break missingId;
       }
 
       id = R.id.layout_icon_others;
-      LinearLayout layoutIconOthers = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutIconOthers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIconOthers == null) {
         break missingId;
       }
 
       id = R.id.layout_icon_success_rate;
-      LinearLayout layoutIconSuccessRate = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutIconSuccessRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIconSuccessRate == null) {
         break missingId;
       }
 
       id = R.id.layout_icon_team_commission;
-      LinearLayout layoutIconTeamCommission = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutIconTeamCommission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIconTeamCommission == null) {
         break missingId;
       }
 
       id = R.id.layout_icon_winning_trades;
-      LinearLayout layoutIconWinningTrades = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutIconWinningTrades = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIconWinningTrades == null) {
         break missingId;
       }
 
       id = R.id.layout_info_daily_profit;
-      LinearLayout layoutInfoDailyProfit = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutInfoDailyProfit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoDailyProfit == null) {
         break missingId;
       }
 
       id = R.id.layout_info_others;
-      LinearLayout layoutInfoOthers = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutInfoOthers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoOthers == null) {
         break missingId;
       }
 
       id = R.id.layout_info_team_commission;
-      LinearLayout layoutInfoTeamCommission = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutInfoTeamCommission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoTeamCommission == null) {
         break missingId;
       }
 
       id = R.id.layout_lucky_spin_action;
-      LinearLayout layoutLuckySpinAction = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutLuckySpinAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLuckySpinAction == null) {
         break missingId;
       }
 
       id = R.id.layout_notice_content;
-      LinearLayout layoutNoticeContent = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutNoticeContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoticeContent == null) {
         break missingId;
       }
 
       id = R.id.layout_notice_icon;
-      LinearLayout layoutNoticeIcon = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutNoticeIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoticeIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_performance_stats_row;
-      LinearLayout layoutPerformanceStatsRow = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutPerformanceStatsRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPerformanceStatsRow == null) {
         break missingId;
       }
 
       id = R.id.layout_redeem_code_action;
-      LinearLayout layoutRedeemCodeAction = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutRedeemCodeAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRedeemCodeAction == null) {
         break missingId;
       }
 
       id = R.id.layout_row_daily_profit;
-      LinearLayout layoutRowDailyProfit = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutRowDailyProfit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRowDailyProfit == null) {
         break missingId;
       }
 
       id = R.id.layout_row_others;
-      LinearLayout layoutRowOthers = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutRowOthers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRowOthers == null) {
         break missingId;
       }
 
       id = R.id.layout_row_team_commission;
-      LinearLayout layoutRowTeamCommission = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutRowTeamCommission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRowTeamCommission == null) {
         break missingId;
       }
 
       id = R.id.layout_stat_completed_trades;
-      LinearLayout layoutStatCompletedTrades = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutStatCompletedTrades = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatCompletedTrades == null) {
         break missingId;
       }
 
       id = R.id.layout_stat_success_rate;
-      LinearLayout layoutStatSuccessRate = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutStatSuccessRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatSuccessRate == null) {
         break missingId;
       }
 
       id = R.id.layout_stat_winning_trades;
-      LinearLayout layoutStatWinningTrades = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutStatWinningTrades = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatWinningTrades == null) {
         break missingId;
       }
 
       id = R.id.layout_total_balance_box;
-      LinearLayout layoutTotalBalanceBox = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutTotalBalanceBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTotalBalanceBox == null) {
         break missingId;
       }
 
       id = R.id.layout_trading_performance_card;
-      LinearLayout layoutTradingPerformanceCard = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutTradingPerformanceCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTradingPerformanceCard == null) {
         break missingId;
       }
 
       id = R.id.layout_vip_badge;
-      LinearLayout layoutVipBadge = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutVipBadge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVipBadge == null) {
         break missingId;
       }
 
       id = R.id.layout_watch_earn_action;
-      LinearLayout layoutWatchEarnAction = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutWatchEarnAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWatchEarnAction == null) {
         break missingId;
       }
@@ -1317,43 +1317,43 @@ public final class HouseFragmentBinding {
       // other, so renaming them in the layout breaks binding unless the R.id references here
       // change too.
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.linear5;
-      LinearLayout linear5 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear5 == null) {
         break missingId;
       }
 
       id = R.id.linear6;
-      LinearLayout linear6 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear6 == null) {
         break missingId;
       }
 
       id = R.id.notification_setting;
-      ImageView notificationSetting = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView notificationSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationSetting == null) {
         break missingId;
       }
 
       id = R.id.quick_actions_section;
-      LinearLayout quickActionsSection = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout quickActionsSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quickActionsSection == null) {
         break missingId;
       }
 
       id = R.id.row_secondary_features;
-      LinearLayout rowSecondaryFeatures = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout rowSecondaryFeatures = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowSecondaryFeatures == null) {
         break missingId;
       }
 
       id = R.id.row_tertiary_features;
-      LinearLayout rowTertiaryFeatures = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout rowTertiaryFeatures = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowTertiaryFeatures == null) {
         break missingId;
       }
@@ -1361,375 +1361,375 @@ public final class HouseFragmentBinding {
       // Same required lookup, cast to NestedScrollView. The class named in the layout must be
       // NestedScrollView or a subclass.
       id = R.id.scroll_home_content;
-      NestedScrollView scrollHomeContent = (NestedScrollView) ChildViewFinder.findChildView(rootView, id);
+      NestedScrollView scrollHomeContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollHomeContent == null) {
         break missingId;
       }
 
       // Cast to EditText. Any EditText subclass in the layout passes this cast.
       id = R.id.search;
-      EditText search = (EditText) ChildViewFinder.findChildView(rootView, id);
+      EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       // Cast to SwipeRefreshLayout. The class named in the layout must match or extend it.
       id = R.id.swipe_home_refresh;
-      SwipeRefreshLayout swipeHomeRefresh = (SwipeRefreshLayout) ChildViewFinder.findChildView(rootView, id);
+      SwipeRefreshLayout swipeHomeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeHomeRefresh == null) {
         break missingId;
       }
 
       id = R.id.textview1;
-      TextView textview1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textview1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview1 == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.toolbar_home;
-      LinearLayout toolbarHome = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout toolbarHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarHome == null) {
         break missingId;
       }
 
       id = R.id.tv_collected_amount;
-      TextView tvCollectedAmount = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvCollectedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollectedAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_collected_label;
-      TextView tvCollectedLabel = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvCollectedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollectedLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_daily_quiz_action;
-      TextView tvDailyQuizAction = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvDailyQuizAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyQuizAction == null) {
         break missingId;
       }
 
       id = R.id.tv_daily_quiz_subtitle;
-      TextView tvDailyQuizSubtitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvDailyQuizSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyQuizSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_daily_quiz_title;
-      TextView tvDailyQuizTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvDailyQuizTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyQuizTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_daily_profit;
-      TextView tvDescDailyProfit = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvDescDailyProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescDailyProfit == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_others;
-      TextView tvDescOthers = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvDescOthers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescOthers == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_team_commission;
-      TextView tvDescTeamCommission = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvDescTeamCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescTeamCommission == null) {
         break missingId;
       }
 
       id = R.id.tv_earnings_subtitle;
-      TextView tvEarningsSubtitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvEarningsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEarningsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_earnings_title;
-      TextView tvEarningsTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvEarningsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEarningsTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_estimated_return_label;
-      TextView tvEstimatedReturnLabel = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvEstimatedReturnLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedReturnLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_estimated_return_value;
-      TextView tvEstimatedReturnValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvEstimatedReturnValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedReturnValue == null) {
         break missingId;
       }
 
       id = R.id.tv_label_completed_trades;
-      TextView tvLabelCompletedTrades = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLabelCompletedTrades = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelCompletedTrades == null) {
         break missingId;
       }
 
       id = R.id.tv_label_success_rate;
-      TextView tvLabelSuccessRate = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLabelSuccessRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelSuccessRate == null) {
         break missingId;
       }
 
       id = R.id.tv_label_winning_trades;
-      TextView tvLabelWinningTrades = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLabelWinningTrades = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelWinningTrades == null) {
         break missingId;
       }
 
       id = R.id.tv_lucky_spin_action;
-      TextView tvLuckySpinAction = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLuckySpinAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLuckySpinAction == null) {
         break missingId;
       }
 
       id = R.id.tv_lucky_spin_subtitle;
-      TextView tvLuckySpinSubtitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLuckySpinSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLuckySpinSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_lucky_spin_title;
-      TextView tvLuckySpinTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvLuckySpinTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLuckySpinTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_mining_title;
-      TextView tvMiningTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvMiningTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiningTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_notice_action;
-      TextView tvNoticeAction = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvNoticeAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeAction == null) {
         break missingId;
       }
 
       id = R.id.tv_notice_description;
-      TextView tvNoticeDescription = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvNoticeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_notice_title;
-      TextView tvNoticeTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvNoticeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_redeem_code_action;
-      TextView tvRedeemCodeAction = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvRedeemCodeAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemCodeAction == null) {
         break missingId;
       }
 
       id = R.id.tv_redeem_code_subtitle;
-      TextView tvRedeemCodeSubtitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvRedeemCodeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemCodeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_redeem_code_title;
-      TextView tvRedeemCodeTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvRedeemCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_daily_profit;
-      TextView tvTitleDailyProfit = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTitleDailyProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDailyProfit == null) {
         break missingId;
       }
 
       id = R.id.tv_title_home;
-      TextView tvTitleHome = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTitleHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHome == null) {
         break missingId;
       }
 
       id = R.id.tv_title_others;
-      TextView tvTitleOthers = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTitleOthers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOthers == null) {
         break missingId;
       }
 
       id = R.id.tv_title_team_commission;
-      TextView tvTitleTeamCommission = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTitleTeamCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTeamCommission == null) {
         break missingId;
       }
 
       id = R.id.tv_total_balance;
-      TextView tvTotalBalance = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTotalBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_total_balance_label;
-      TextView tvTotalBalanceLabel = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTotalBalanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBalanceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_total_earned_label;
-      TextView tvTotalEarnedLabel = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTotalEarnedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEarnedLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_total_earned_value;
-      TextView tvTotalEarnedValue = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTotalEarnedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEarnedValue == null) {
         break missingId;
       }
 
       id = R.id.tv_trading_performance_subtitle;
-      TextView tvTradingPerformanceSubtitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTradingPerformanceSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTradingPerformanceSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_trading_performance_title;
-      TextView tvTradingPerformanceTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTradingPerformanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTradingPerformanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_history;
-      TextView tvTransactionHistory = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTransactionHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer;
-      TextView tvTransfer = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTransfer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransfer == null) {
         break missingId;
       }
 
       id = R.id.tv_value_completed_trades;
-      TextView tvValueCompletedTrades = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvValueCompletedTrades = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueCompletedTrades == null) {
         break missingId;
       }
 
       id = R.id.tv_value_daily_profit;
-      TextView tvValueDailyProfit = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvValueDailyProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueDailyProfit == null) {
         break missingId;
       }
 
       id = R.id.tv_value_others;
-      TextView tvValueOthers = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvValueOthers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueOthers == null) {
         break missingId;
       }
 
       id = R.id.tv_value_success_rate;
-      TextView tvValueSuccessRate = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvValueSuccessRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueSuccessRate == null) {
         break missingId;
       }
 
       id = R.id.tv_value_team_commission;
-      TextView tvValueTeamCommission = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvValueTeamCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueTeamCommission == null) {
         break missingId;
       }
 
       id = R.id.tv_value_winning_trades;
-      TextView tvValueWinningTrades = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvValueWinningTrades = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueWinningTrades == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      TextView tvVip = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvVip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVip == null) {
         break missingId;
       }
 
       id = R.id.tv_watch_earn_action;
-      TextView tvWatchEarnAction = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvWatchEarnAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchEarnAction == null) {
         break missingId;
       }
 
       id = R.id.tv_watch_earn_subtitle;
-      TextView tvWatchEarnSubtitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvWatchEarnSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchEarnSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_watch_earn_title;
-      TextView tvWatchEarnTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvWatchEarnTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchEarnTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      TextView tvWithdraw = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdraw == null) {
         break missingId;
       }
 
       id = R.id.txt_activation_note;
-      TextView txtActivationNote = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtActivationNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActivationNote == null) {
         break missingId;
       }
 
       id = R.id.txt_daily_profit;
-      TextView txtDailyProfit = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtDailyProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDailyProfit == null) {
         break missingId;
       }
 
       id = R.id.txt_exclusive_rewards;
-      TextView txtExclusiveRewards = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtExclusiveRewards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExclusiveRewards == null) {
         break missingId;
       }
 
       id = R.id.txt_mining_boost;
-      TextView txtMiningBoost = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtMiningBoost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMiningBoost == null) {
         break missingId;
       }
 
       id = R.id.txt_referral_commission;
-      TextView txtReferralCommission = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtReferralCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReferralCommission == null) {
         break missingId;
       }
 
       id = R.id.txt_verified_checkmark;
-      TextView txtVerifiedCheckmark = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtVerifiedCheckmark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVerifiedCheckmark == null) {
         break missingId;
       }
 
       id = R.id.txt_vip_subtitle;
-      TextView txtVipSubtitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtVipSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVipSubtitle == null) {
         break missingId;
       }
@@ -1737,7 +1737,7 @@ public final class HouseFragmentBinding {
       // Last required lookup. Past this point every local is non-null, which the construction
       // below relies on.
       id = R.id.txt_vip_title;
-      TextView txtVipTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtVipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVipTitle == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.image_preview, including a PhotoView. Fields are
@@ -101,49 +101,49 @@ public final class ImagePreviewBinding {
     // are absent, the one earliest in this order is named.
     missingId: {
       id = R.id.btn_back;
-      LinearLayout btnBack = ChildViewFinder.find(rootView, id);
+      LinearLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_more;
-      LinearLayout btnMore = ChildViewFinder.find(rootView, id);
+      LinearLayout btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      RelativeLayout frame = ChildViewFinder.find(rootView, id);
+      RelativeLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView icBack = ChildViewFinder.find(rootView, id);
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.ic_more;
-      ImageView icMore = ChildViewFinder.find(rootView, id);
+      ImageView icMore = ViewBindings.findChildViewById(rootView, id);
       if (icMore == null) {
         break missingId;
       }
 
       id = R.id.photo_view;
-      PhotoView photoView = ChildViewFinder.find(rootView, id);
+      PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.space;
-      LinearLayout space = ChildViewFinder.find(rootView, id);
+      LinearLayout space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = ChildViewFinder.find(rootView, id);
+      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

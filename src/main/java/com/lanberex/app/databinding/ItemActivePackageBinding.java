@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.item_active_package, including the
@@ -117,61 +117,61 @@ public final class ItemActivePackageBinding {
     // fixed order decides which id is named when several are missing.
     missingId: {
       id = R.id.btn_claim;
-      MaterialButton btnClaim = ChildViewFinder.find(rootView, id);
+      MaterialButton btnClaim = ViewBindings.findChildViewById(rootView, id);
       if (btnClaim == null) {
         break missingId;
       }
 
       id = R.id.card_active_package;
-      LinearLayout cardActivePackage = ChildViewFinder.find(rootView, id);
+      LinearLayout cardActivePackage = ViewBindings.findChildViewById(rootView, id);
       if (cardActivePackage == null) {
         break missingId;
       }
 
       id = R.id.img_package_icon;
-      ImageView imgPackageIcon = ChildViewFinder.find(rootView, id);
+      ImageView imgPackageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPackageIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_package_icon;
-      LinearLayout layoutPackageIcon = ChildViewFinder.find(rootView, id);
+      LinearLayout layoutPackageIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutPackageIcon == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = ChildViewFinder.find(rootView, id);
+      LinearLayout linear1 = ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = ChildViewFinder.find(rootView, id);
+      LinearLayout linear2 = ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.textview1;
-      TextView textview1 = ChildViewFinder.find(rootView, id);
+      TextView textview1 = ViewBindings.findChildViewById(rootView, id);
       if (textview1 == null) {
         break missingId;
       }
 
       id = R.id.textview2;
-      TextView textview2 = ChildViewFinder.find(rootView, id);
+      TextView textview2 = ViewBindings.findChildViewById(rootView, id);
       if (textview2 == null) {
         break missingId;
       }
 
       id = R.id.tv_package_name;
-      TextView tvPackageName = ChildViewFinder.find(rootView, id);
+      TextView tvPackageName = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName == null) {
         break missingId;
       }
 
       id = R.id.tv_today_profit;
-      TextView tvTodayProfit = ChildViewFinder.find(rootView, id);
+      TextView tvTodayProfit = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayProfit == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.item_address_book. Fields are final, assigned
@@ -100,49 +100,49 @@ public final class ItemAddressBookBinding {
     // steps changes which id is named when several are absent.
     missingId: {
       id = R.id.action_delete;
-      ImageView actionDelete = ChildViewFinder.find(rootView, id);
+      ImageView actionDelete = ViewBindings.findChildViewById(rootView, id);
       if (actionDelete == null) {
         break missingId;
       }
 
       id = R.id.action_edit;
-      ImageView actionEdit = ChildViewFinder.find(rootView, id);
+      ImageView actionEdit = ViewBindings.findChildViewById(rootView, id);
       if (actionEdit == null) {
         break missingId;
       }
 
       id = R.id.address;
-      TextView address = ChildViewFinder.find(rootView, id);
+      TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = ChildViewFinder.find(rootView, id);
+      LinearLayout linear1 = ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = ChildViewFinder.find(rootView, id);
+      LinearLayout linear2 = ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.find(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ChildViewFinder.find(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.timestamp;
-      TextView timestamp = ChildViewFinder.find(rootView, id);
+      TextView timestamp = ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.item_login_activity. All fields are final and
@@ -120,67 +120,67 @@ public final class ItemLoginActivityBinding {
     // fixed order decides which id is named when several are missing.
     missingId: {
       id = R.id.date;
-      TextView date = ChildViewFinder.find(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.device;
-      TextView device = ChildViewFinder.find(rootView, id);
+      TextView device = ViewBindings.findChildViewById(rootView, id);
       if (device == null) {
         break missingId;
       }
 
       id = R.id.imageview1;
-      ImageView imageview1 = ChildViewFinder.find(rootView, id);
+      ImageView imageview1 = ViewBindings.findChildViewById(rootView, id);
       if (imageview1 == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = ChildViewFinder.find(rootView, id);
+      LinearLayout linear1 = ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = ChildViewFinder.find(rootView, id);
+      LinearLayout linear2 = ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = ChildViewFinder.find(rootView, id);
+      LinearLayout linear4 = ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.linear5;
-      LinearLayout linear5 = ChildViewFinder.find(rootView, id);
+      LinearLayout linear5 = ViewBindings.findChildViewById(rootView, id);
       if (linear5 == null) {
         break missingId;
       }
 
       id = R.id.linear6;
-      LinearLayout linear6 = ChildViewFinder.find(rootView, id);
+      LinearLayout linear6 = ViewBindings.findChildViewById(rootView, id);
       if (linear6 == null) {
         break missingId;
       }
 
       id = R.id.textview1;
-      TextView textview1 = ChildViewFinder.find(rootView, id);
+      TextView textview1 = ViewBindings.findChildViewById(rootView, id);
       if (textview1 == null) {
         break missingId;
       }
 
       id = R.id.textview6;
-      TextView textview6 = ChildViewFinder.find(rootView, id);
+      TextView textview6 = ViewBindings.findChildViewById(rootView, id);
       if (textview6 == null) {
         break missingId;
       }
 
       id = R.id.textview7;
-      TextView textview7 = ChildViewFinder.find(rootView, id);
+      TextView textview7 = ViewBindings.findChildViewById(rootView, id);
       if (textview7 == null) {
         break missingId;
       }

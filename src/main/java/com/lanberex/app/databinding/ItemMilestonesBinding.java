@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed handles to the views of R.layout.item_milestones, whose root must be a LinearLayout.
@@ -96,61 +97,61 @@ public final class ItemMilestonesBinding {
     int id;
     missingId: {
       id = R.id.btn_claim_reward;
-      MaterialButton btnClaimReward = (MaterialButton) ChildViewFinder.find(rootView, id);
+      MaterialButton btnClaimReward = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClaimReward == null) {
         break missingId;
       }
 
       id = R.id.card_milestone;
-      LinearLayout cardMilestone = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardMilestone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardMilestone == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      LinearLayout layoutHeader = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.progress_milestone;
-      LinearProgressIndicator progressMilestone = (LinearProgressIndicator) ChildViewFinder.find(rootView, id);
+      LinearProgressIndicator progressMilestone = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressMilestone == null) {
         break missingId;
       }
 
       id = R.id.txt_bonus_reward;
-      TextView txtBonusReward = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtBonusReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBonusReward == null) {
         break missingId;
       }
 
       id = R.id.txt_milestone_title;
-      TextView txtMilestoneTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtMilestoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMilestoneTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_progress_percent;
-      TextView txtProgressPercent = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtProgressPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProgressPercent == null) {
         break missingId;
       }
 
       id = R.id.txt_progress_status;
-      TextView txtProgressStatus = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtProgressStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProgressStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_target;
-      TextView txtTarget = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtTarget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTarget == null) {
         break missingId;
       }

@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed handles to the views of R.layout.item_points_conversation. The root and every listed child
@@ -120,91 +121,91 @@ public final class ItemPointsConversationBinding {
       id = R.id.card_transaction;
       // Each cast must match the view class in the layout. A different class throws
       // ClassCastException rather than being reported as missing.
-      LinearLayout cardTransaction = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardTransaction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardTransaction == null) {
         break missingId;
       }
 
       id = R.id.divider_bottom;
-      LinearLayout dividerBottom = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout dividerBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      LinearLayout dividerTop = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout dividerTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.img_status_icon;
-      ImageView imgStatusIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_converted_amount;
-      LinearLayout layoutConvertedAmount = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutConvertedAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutConvertedAmount == null) {
         break missingId;
       }
 
       id = R.id.layout_received_amount;
-      LinearLayout layoutReceivedAmount = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutReceivedAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReceivedAmount == null) {
         break missingId;
       }
 
       id = R.id.layout_transaction_footer;
-      LinearLayout layoutTransactionFooter = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutTransactionFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTransactionFooter == null) {
         break missingId;
       }
 
       id = R.id.txt_converted_amount;
-      TextView txtConvertedAmount = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtConvertedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConvertedAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_converted_label;
-      TextView txtConvertedLabel = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtConvertedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConvertedLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_converted_unit;
-      TextView txtConvertedUnit = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtConvertedUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConvertedUnit == null) {
         break missingId;
       }
 
       id = R.id.txt_received_amount;
-      TextView txtReceivedAmount = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtReceivedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReceivedAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_received_label;
-      TextView txtReceivedLabel = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtReceivedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReceivedLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_received_unit;
-      TextView txtReceivedUnit = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtReceivedUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReceivedUnit == null) {
         break missingId;
       }
 
       id = R.id.txt_status;
-      TextView txtStatus = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_transaction_date;
-      TextView txtTransactionDate = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtTransactionDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTransactionDate == null) {
         break missingId;
       }

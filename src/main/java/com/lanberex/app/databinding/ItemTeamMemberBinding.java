@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.lanberex.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed handles to the views of R.layout.item_team_member. Every field is set by bind, or no
@@ -83,13 +84,13 @@ public final class ItemTeamMemberBinding {
     int id;
     missingId: {
       id = R.id.cardTeamMember;
-      LinearLayout cardTeamMember = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardTeamMember = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardTeamMember == null) {
         break missingId;
       }
 
       id = R.id.imageChevron;
-      ImageView imageChevron = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imageChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChevron == null) {
         break missingId;
       }
@@ -97,31 +98,31 @@ public final class ItemTeamMemberBinding {
       id = R.id.imageProfile;
       // The layout must declare a CircleImageView here. A plain ImageView would throw
       // ClassCastException instead of being reported.
-      CircleImageView imageProfile = (CircleImageView) ChildViewFinder.find(rootView, id);
+      CircleImageView imageProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutMemberInfo;
-      LinearLayout layoutMemberInfo = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutMemberInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMemberInfo == null) {
         break missingId;
       }
 
       id = R.id.textDisplayName;
-      TextView textDisplayName = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textDisplayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisplayName == null) {
         break missingId;
       }
 
       id = R.id.textJoinedDate;
-      TextView textJoinedDate = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textJoinedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textJoinedDate == null) {
         break missingId;
       }
 
       id = R.id.textLevelBadge;
-      TextView textLevelBadge = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textLevelBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLevelBadge == null) {
         break missingId;
       }

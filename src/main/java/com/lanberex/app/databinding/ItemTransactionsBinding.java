@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed handles to the views of R.layout.item_transactions. bind either finds all fourteen
@@ -106,25 +107,25 @@ public final class ItemTransactionsBinding {
     int id;
     missingId: {
       id = R.id.cardRoot;
-      LinearLayout cardRoot = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardRoot == null) {
         break missingId;
       }
 
       id = R.id.iconBox;
-      LinearLayout iconBox = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout iconBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconBox == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivType;
-      ImageView ivType = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
@@ -132,61 +133,61 @@ public final class ItemTransactionsBinding {
       // The lookups follow ID names as text, so linear8 comes after linear15. The order only
       // decides which missing view is reported first.
       id = R.id.linear12;
-      LinearLayout linear12 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear12 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear12 == null) {
         break missingId;
       }
 
       id = R.id.linear13;
-      LinearLayout linear13 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear13 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear13 == null) {
         break missingId;
       }
 
       id = R.id.linear14;
-      LinearLayout linear14 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear14 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear14 == null) {
         break missingId;
       }
 
       id = R.id.linear15;
-      LinearLayout linear15 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear15 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear15 == null) {
         break missingId;
       }
 
       id = R.id.linear8;
-      LinearLayout linear8 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear8 == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

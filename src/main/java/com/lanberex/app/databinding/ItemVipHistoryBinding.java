@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the views of one item_vip_history layout, each found once in bind so callers skip repeated
@@ -160,115 +160,115 @@ public final class ItemVipHistoryBinding {
     // Reordering the lookups changes which id is reported when several are missing.
     missingId: {
       id = R.id.card_estimated_profit;
-      LinearLayout cardEstimatedProfit = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardEstimatedProfit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardEstimatedProfit == null) {
         break missingId;
       }
 
       id = R.id.card_estimated_roi;
-      LinearLayout cardEstimatedRoi = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardEstimatedRoi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardEstimatedRoi == null) {
         break missingId;
       }
 
       id = R.id.card_vip_history;
-      LinearLayout cardVipHistory = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardVipHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardVipHistory == null) {
         break missingId;
       }
 
       id = R.id.layout_estimated_info;
-      LinearLayout layoutEstimatedInfo = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutEstimatedInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEstimatedInfo == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.linear5;
-      LinearLayout linear5 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear5 == null) {
         break missingId;
       }
 
       id = R.id.linear6;
-      LinearLayout linear6 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear6 == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.textview5;
-      TextView textview5 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview5 == null) {
         break missingId;
       }
 
       id = R.id.tv_estimated_profit_label;
-      TextView tvEstimatedProfitLabel = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvEstimatedProfitLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedProfitLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_estimated_roi_label;
-      TextView tvEstimatedRoiLabel = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvEstimatedRoiLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedRoiLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_expires_on;
-      TextView tvExpiresOn = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvExpiresOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiresOn == null) {
         break missingId;
       }
 
       id = R.id.tv_package_name;
-      TextView tvPackageName = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvPackageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName == null) {
         break missingId;
       }
 
       id = R.id.tv_package_status;
-      TextView tvPackageStatus = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvPackageStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_package_validity;
-      TextView tvPackageValidity = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvPackageValidity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageValidity == null) {
         break missingId;
       }
 
       id = R.id.tv_purchase_price;
-      TextView tvPurchasePrice = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvPurchasePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchasePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_purchased_on;
-      TextView tvPurchasedOn = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvPurchasedOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchasedOn == null) {
         break missingId;
       }

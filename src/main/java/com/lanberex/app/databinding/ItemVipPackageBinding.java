@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the views of one item_vip_package layout, each resolved once in bind. All public fields
@@ -134,91 +134,91 @@ public final class ItemVipPackageBinding {
     // several absent, only the first in this order is reported.
     missingId: {
       id = R.id.btn_activate_package;
-      MaterialButton btnActivatePackage = (MaterialButton) ChildViewFinder.find(rootView, id);
+      MaterialButton btnActivatePackage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivatePackage == null) {
         break missingId;
       }
 
       id = R.id.card_estimated_profit;
-      LinearLayout cardEstimatedProfit = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardEstimatedProfit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardEstimatedProfit == null) {
         break missingId;
       }
 
       id = R.id.card_estimated_roi;
-      LinearLayout cardEstimatedRoi = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardEstimatedRoi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardEstimatedRoi == null) {
         break missingId;
       }
 
       id = R.id.card_package;
-      LinearLayout cardPackage = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardPackage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardPackage == null) {
         break missingId;
       }
 
       id = R.id.layout_estimated_info;
-      LinearLayout layoutEstimatedInfo = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutEstimatedInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEstimatedInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_price;
-      LinearLayout layoutPrice = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_estimated_profit;
-      TextView tvEstimatedProfit = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvEstimatedProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedProfit == null) {
         break missingId;
       }
 
       id = R.id.tv_estimated_profit_label;
-      TextView tvEstimatedProfitLabel = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvEstimatedProfitLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedProfitLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_estimated_roi;
-      TextView tvEstimatedRoi = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvEstimatedRoi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedRoi == null) {
         break missingId;
       }
 
       id = R.id.tv_estimated_roi_label;
-      TextView tvEstimatedRoiLabel = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvEstimatedRoiLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedRoiLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_package_name;
-      TextView tvPackageName = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvPackageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_currency;
-      TextView tvPriceCurrency = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvPriceCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCurrency == null) {
         break missingId;
       }
 
       id = R.id.tv_validity;
-      TextView tvValidity = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvValidity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the icon and title views of one item_whats_new layout, plus the root under a second name.
@@ -70,7 +70,7 @@ public final class ItemWhatsNewBinding {
     // After a break, id names either the icon or the title, whichever lookup failed first.
     missingId: {
       id = R.id.img_whats_new_icon;
-      ImageView imgWhatsNewIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgWhatsNewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWhatsNewIcon == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ItemWhatsNewBinding {
       LinearLayout layoutWhatsNewItem = (LinearLayout) rootView;
 
       id = R.id.txt_whats_new_title;
-      TextView txtWhatsNewTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtWhatsNewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWhatsNewTitle == null) {
         break missingId;
       }

@@ -8,11 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -350,7 +351,7 @@ public final class KycStatusBinding {
       // missing id in lookup order is the only one reported. For example, if both btn_retry_kyc
       // and txt_toolbar_title are absent, only btn_retry_kyc is named.
       id = R.id.btn_retry_kyc;
-      MaterialButton btnRetryKyc = (MaterialButton) ChildViewFinder.find(rootView, id);
+      MaterialButton btnRetryKyc = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       // A null result is the only failure signal checked here. Each remaining lookup is skipped
       // once one view is missing.
       if (btnRetryKyc == null) {
@@ -358,103 +359,103 @@ public final class KycStatusBinding {
       }
 
       id = R.id.btn_start_kyc_verification;
-      MaterialButton btnStartKycVerification = (MaterialButton) ChildViewFinder.find(rootView, id);
+      MaterialButton btnStartKycVerification = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStartKycVerification == null) {
         break missingId;
       }
 
       id = R.id.imageview2;
-      ImageView imageview2 = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imageview2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview2 == null) {
         break missingId;
       }
 
       id = R.id.imageview3;
-      ImageView imageview3 = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imageview3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview3 == null) {
         break missingId;
       }
 
       id = R.id.imageview4;
-      ImageView imageview4 = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imageview4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview4 == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.img_not_verified_icon;
-      ImageView imgNotVerifiedIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgNotVerifiedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNotVerifiedIcon == null) {
         break missingId;
       }
 
       id = R.id.img_rejected_icon;
-      ImageView imgRejectedIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgRejectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRejectedIcon == null) {
         break missingId;
       }
 
       id = R.id.img_under_review_icon;
-      ImageView imgUnderReviewIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgUnderReviewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUnderReviewIcon == null) {
         break missingId;
       }
 
       id = R.id.img_verified_icon;
-      ImageView imgVerifiedIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgVerifiedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVerifiedIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      LinearLayout layoutContent = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layout_loading;
-      LinearLayout layoutLoading = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = R.id.layout_not_verified_content;
-      LinearLayout layoutNotVerifiedContent = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutNotVerifiedContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotVerifiedContent == null) {
         break missingId;
       }
 
       id = R.id.layout_not_verified_icon_container;
-      LinearLayout layoutNotVerifiedIconContainer = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutNotVerifiedIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotVerifiedIconContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_rejected_content;
-      LinearLayout layoutRejectedContent = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutRejectedContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRejectedContent == null) {
         break missingId;
       }
 
       id = R.id.layout_rejected_icon_container;
-      LinearLayout layoutRejectedIconContainer = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutRejectedIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRejectedIconContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_review_details;
-      LinearLayout layoutReviewDetails = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutReviewDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReviewDetails == null) {
         break missingId;
       }
@@ -462,157 +463,157 @@ public final class KycStatusBinding {
       id = R.id.layout_status_not_verified;
       // The four layout_status_* views are cast to ScrollView. Changing their tag in the layout
       // without changing these casts and field types makes bind throw ClassCastException.
-      ScrollView layoutStatusNotVerified = (ScrollView) ChildViewFinder.find(rootView, id);
+      ScrollView layoutStatusNotVerified = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusNotVerified == null) {
         break missingId;
       }
 
       id = R.id.layout_status_rejected;
-      ScrollView layoutStatusRejected = (ScrollView) ChildViewFinder.find(rootView, id);
+      ScrollView layoutStatusRejected = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusRejected == null) {
         break missingId;
       }
 
       id = R.id.layout_status_under_review;
-      ScrollView layoutStatusUnderReview = (ScrollView) ChildViewFinder.find(rootView, id);
+      ScrollView layoutStatusUnderReview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusUnderReview == null) {
         break missingId;
       }
 
       id = R.id.layout_status_verified;
-      ScrollView layoutStatusVerified = (ScrollView) ChildViewFinder.find(rootView, id);
+      ScrollView layoutStatusVerified = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusVerified == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layout_trading_performance_card;
-      LinearLayout layoutTradingPerformanceCard = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutTradingPerformanceCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTradingPerformanceCard == null) {
         break missingId;
       }
 
       id = R.id.layout_under_review_content;
-      LinearLayout layoutUnderReviewContent = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutUnderReviewContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUnderReviewContent == null) {
         break missingId;
       }
 
       id = R.id.layout_under_review_icon_container;
-      LinearLayout layoutUnderReviewIconContainer = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutUnderReviewIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUnderReviewIconContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_verified_content;
-      LinearLayout layoutVerifiedContent = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutVerifiedContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVerifiedContent == null) {
         break missingId;
       }
 
       id = R.id.layout_verified_icon_container;
-      LinearLayout layoutVerifiedIconContainer = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutVerifiedIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVerifiedIconContainer == null) {
         break missingId;
       }
 
       id = R.id.linear10;
-      LinearLayout linear10 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear10 == null) {
         break missingId;
       }
 
       id = R.id.linear11;
-      LinearLayout linear11 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear11 == null) {
         break missingId;
       }
 
       id = R.id.linear12;
-      LinearLayout linear12 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear12 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear12 == null) {
         break missingId;
       }
 
       id = R.id.linear13;
-      LinearLayout linear13 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear13 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear13 == null) {
         break missingId;
       }
 
       id = R.id.linear14;
-      LinearLayout linear14 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear14 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear14 == null) {
         break missingId;
       }
 
       id = R.id.linear15;
-      LinearLayout linear15 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear15 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear15 == null) {
         break missingId;
       }
 
       id = R.id.linear16;
-      LinearLayout linear16 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear16 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear16 == null) {
         break missingId;
       }
 
       id = R.id.linear20;
-      LinearLayout linear20 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear20 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear20 == null) {
         break missingId;
       }
 
       id = R.id.linear21;
-      LinearLayout linear21 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear21 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear21 == null) {
         break missingId;
       }
 
       id = R.id.linear23;
-      LinearLayout linear23 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear23 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear23 == null) {
         break missingId;
       }
 
       id = R.id.linear24;
-      LinearLayout linear24 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear24 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear24 == null) {
         break missingId;
       }
 
       id = R.id.linear25;
-      LinearLayout linear25 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear25 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear25 == null) {
         break missingId;
       }
 
       id = R.id.linear26;
-      LinearLayout linear26 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear26 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear26 == null) {
         break missingId;
       }
 
       id = R.id.linear27;
-      LinearLayout linear27 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear27 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear27 == null) {
         break missingId;
       }
 
       id = R.id.linear29;
-      LinearLayout linear29 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear29 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear29 == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
@@ -620,181 +621,181 @@ public final class KycStatusBinding {
       id = R.id.progress_kyc_loading;
       // Cast to the Material component type. A plain ProgressBar at this id would compile but
       // throw ClassCastException at bind time.
-      CircularProgressIndicator progressKycLoading = (CircularProgressIndicator) ChildViewFinder.find(rootView, id);
+      CircularProgressIndicator progressKycLoading = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressKycLoading == null) {
         break missingId;
       }
 
       id = R.id.textview10;
-      TextView textview10 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview10 == null) {
         break missingId;
       }
 
       id = R.id.textview11;
-      TextView textview11 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview11 == null) {
         break missingId;
       }
 
       id = R.id.textview13;
-      TextView textview13 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview13 == null) {
         break missingId;
       }
 
       id = R.id.textview14;
-      TextView textview14 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview14 == null) {
         break missingId;
       }
 
       id = R.id.textview15;
-      TextView textview15 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview15 == null) {
         break missingId;
       }
 
       id = R.id.textview17;
-      TextView textview17 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview17 == null) {
         break missingId;
       }
 
       id = R.id.textview19;
-      TextView textview19 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview19 == null) {
         break missingId;
       }
 
       id = R.id.textview2;
-      TextView textview2 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview2 == null) {
         break missingId;
       }
 
       id = R.id.textview21;
-      TextView textview21 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview21 == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.textview4;
-      TextView textview4 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview4 == null) {
         break missingId;
       }
 
       id = R.id.textview5;
-      TextView textview5 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview5 == null) {
         break missingId;
       }
 
       id = R.id.textview6;
-      TextView textview6 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview6 == null) {
         break missingId;
       }
 
       id = R.id.textview7;
-      TextView textview7 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView textview7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview7 == null) {
         break missingId;
       }
 
       id = R.id.txt_loading_message;
-      TextView txtLoadingMessage = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtLoadingMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLoadingMessage == null) {
         break missingId;
       }
 
       id = R.id.txt_not_verified_subtitle;
-      TextView txtNotVerifiedSubtitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtNotVerifiedSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotVerifiedSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_not_verified_title;
-      TextView txtNotVerifiedTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtNotVerifiedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotVerifiedTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_rejected_subtitle;
-      TextView txtRejectedSubtitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtRejectedSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRejectedSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_rejected_title;
-      TextView txtRejectedTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtRejectedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRejectedTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_rejection_reason;
-      TextView txtRejectionReason = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtRejectionReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRejectionReason == null) {
         break missingId;
       }
 
       id = R.id.txt_review_estimated_time_value;
-      TextView txtReviewEstimatedTimeValue = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtReviewEstimatedTimeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReviewEstimatedTimeValue == null) {
         break missingId;
       }
 
       id = R.id.txt_review_submitted_value;
-      TextView txtReviewSubmittedValue = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtReviewSubmittedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReviewSubmittedValue == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_under_review_subtitle;
-      TextView txtUnderReviewSubtitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtUnderReviewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUnderReviewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_under_review_title;
-      TextView txtUnderReviewTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtUnderReviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUnderReviewTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_verification_benefits_title;
-      TextView txtVerificationBenefitsTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtVerificationBenefitsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVerificationBenefitsTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_verified_date_value;
-      TextView txtVerifiedDateValue = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtVerifiedDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVerifiedDateValue == null) {
         break missingId;
       }
 
       id = R.id.txt_verified_document_value;
-      TextView txtVerifiedDocumentValue = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtVerifiedDocumentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVerifiedDocumentValue == null) {
         break missingId;
       }
 
       id = R.id.txt_verified_status_value;
-      TextView txtVerifiedStatusValue = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtVerifiedStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVerifiedStatusValue == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -18,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.kyc_verification, the five-step KYC wizard, under
@@ -433,445 +433,445 @@ public final class KycVerificationBinding {
     int id;
     missingId: {
       id = R.id.btn_ocr_continue;
-      MaterialButton btnOcrContinue = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnOcrContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOcrContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_ocr_previous;
-      MaterialButton btnOcrPrevious = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnOcrPrevious = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOcrPrevious == null) {
         break missingId;
       }
 
       id = R.id.btn_review_submit;
-      MaterialButton btnReviewSubmit = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnReviewSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReviewSubmit == null) {
         break missingId;
       }
 
       id = R.id.btn_upload_continue;
-      MaterialButton btnUploadContinue = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnUploadContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUploadContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_upload_previous;
-      MaterialButton btnUploadPrevious = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnUploadPrevious = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUploadPrevious == null) {
         break missingId;
       }
 
       id = R.id.card_back_preview;
-      MaterialCardView cardBackPreview = (MaterialCardView) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardBackPreview = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBackPreview == null) {
         break missingId;
       }
 
       id = R.id.card_document_preview;
-      MaterialCardView cardDocumentPreview = (MaterialCardView) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardDocumentPreview = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardDocumentPreview == null) {
         break missingId;
       }
 
       id = R.id.card_front_preview;
-      MaterialCardView cardFrontPreview = (MaterialCardView) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardFrontPreview = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardFrontPreview == null) {
         break missingId;
       }
 
       id = R.id.et_address;
-      EditText etAddress = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.et_country;
-      EditText etCountry = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etCountry = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCountry == null) {
         break missingId;
       }
 
       id = R.id.et_date_of_birth;
-      EditText etDateOfBirth = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etDateOfBirth = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.et_document_number;
-      EditText etDocumentNumber = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etDocumentNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDocumentNumber == null) {
         break missingId;
       }
 
       id = R.id.et_full_name;
-      EditText etFullName = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etFullName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFullName == null) {
         break missingId;
       }
 
       id = R.id.imageview10;
-      ImageView imageview10 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview10 == null) {
         break missingId;
       }
 
       id = R.id.imageview13;
-      ImageView imageview13 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview13 == null) {
         break missingId;
       }
 
       id = R.id.imageview16;
-      ImageView imageview16 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview16 == null) {
         break missingId;
       }
 
       id = R.id.imageview3;
-      ImageView imageview3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview3 == null) {
         break missingId;
       }
 
       id = R.id.iv_back_preview;
-      ImageView ivBackPreview = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivBackPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_document_preview;
-      ImageView ivDocumentPreview = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivDocumentPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDocumentPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_face_verification_preview;
-      ImageView ivFaceVerificationPreview = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivFaceVerificationPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFaceVerificationPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_front_preview;
-      ImageView ivFrontPreview = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivFrontPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFrontPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_review_back_side;
-      ImageView ivReviewBackSide = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivReviewBackSide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReviewBackSide == null) {
         break missingId;
       }
 
       id = R.id.iv_review_document_photo;
-      ImageView ivReviewDocumentPhoto = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivReviewDocumentPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReviewDocumentPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_review_front_side;
-      ImageView ivReviewFrontSide = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivReviewFrontSide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReviewFrontSide == null) {
         break missingId;
       }
 
       id = R.id.kyc_choose_document_continue_button;
-      MaterialButton kycChooseDocumentContinueButton = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton kycChooseDocumentContinueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (kycChooseDocumentContinueButton == null) {
         break missingId;
       }
 
       id = R.id.kyc_document_drivers_license_card;
-      MaterialCardView kycDocumentDriversLicenseCard = (MaterialCardView) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialCardView kycDocumentDriversLicenseCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (kycDocumentDriversLicenseCard == null) {
         break missingId;
       }
 
       id = R.id.kyc_document_drivers_license_radio;
-      ImageView kycDocumentDriversLicenseRadio = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView kycDocumentDriversLicenseRadio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kycDocumentDriversLicenseRadio == null) {
         break missingId;
       }
 
       id = R.id.kyc_document_national_id_card;
-      MaterialCardView kycDocumentNationalIdCard = (MaterialCardView) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialCardView kycDocumentNationalIdCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (kycDocumentNationalIdCard == null) {
         break missingId;
       }
 
       id = R.id.kyc_document_national_id_radio;
-      ImageView kycDocumentNationalIdRadio = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView kycDocumentNationalIdRadio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kycDocumentNationalIdRadio == null) {
         break missingId;
       }
 
       id = R.id.kyc_document_passport_card;
-      MaterialCardView kycDocumentPassportCard = (MaterialCardView) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialCardView kycDocumentPassportCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (kycDocumentPassportCard == null) {
         break missingId;
       }
 
       id = R.id.kyc_document_passport_radio;
-      ImageView kycDocumentPassportRadio = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView kycDocumentPassportRadio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kycDocumentPassportRadio == null) {
         break missingId;
       }
 
       id = R.id.kyc_face_continue_button;
-      MaterialButton kycFaceContinueButton = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton kycFaceContinueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (kycFaceContinueButton == null) {
         break missingId;
       }
 
       id = R.id.kyc_face_previous_button;
-      MaterialButton kycFacePreviousButton = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton kycFacePreviousButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (kycFacePreviousButton == null) {
         break missingId;
       }
 
       id = R.id.kyc_face_selfie_preview;
-      ImageView kycFaceSelfiePreview = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView kycFaceSelfiePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kycFaceSelfiePreview == null) {
         break missingId;
       }
 
       id = R.id.kyc_face_selfie_preview_card;
-      MaterialCardView kycFaceSelfiePreviewCard = (MaterialCardView) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialCardView kycFaceSelfiePreviewCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (kycFaceSelfiePreviewCard == null) {
         break missingId;
       }
 
       id = R.id.kyc_face_upload_container;
-      LinearLayout kycFaceUploadContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout kycFaceUploadContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (kycFaceUploadContainer == null) {
         break missingId;
       }
 
       id = R.id.kyc_progress_fill;
-      View kycProgressFill = (View) ChildViewFinder.findChildViewById(rootView, id);
+      View kycProgressFill = (View) ViewBindings.findChildViewById(rootView, id);
       if (kycProgressFill == null) {
         break missingId;
       }
 
       id = R.id.kyc_progress_track;
-      View kycProgressTrack = (View) ChildViewFinder.findChildViewById(rootView, id);
+      View kycProgressTrack = (View) ViewBindings.findChildViewById(rootView, id);
       if (kycProgressTrack == null) {
         break missingId;
       }
 
       id = R.id.kyc_step_choose_document_scroll;
-      ScrollView kycStepChooseDocumentScroll = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView kycStepChooseDocumentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (kycStepChooseDocumentScroll == null) {
         break missingId;
       }
 
       id = R.id.kyc_step_face_verification_scroll;
-      ScrollView kycStepFaceVerificationScroll = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView kycStepFaceVerificationScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (kycStepFaceVerificationScroll == null) {
         break missingId;
       }
 
       id = R.id.kyc_step_review_ocr_scroll;
-      ScrollView kycStepReviewOcrScroll = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView kycStepReviewOcrScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (kycStepReviewOcrScroll == null) {
         break missingId;
       }
 
       id = R.id.kyc_step_review_submit_scroll;
-      ScrollView kycStepReviewSubmitScroll = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView kycStepReviewSubmitScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (kycStepReviewSubmitScroll == null) {
         break missingId;
       }
 
       id = R.id.kyc_step_upload_document_scroll;
-      ScrollView kycStepUploadDocumentScroll = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView kycStepUploadDocumentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (kycStepUploadDocumentScroll == null) {
         break missingId;
       }
 
       id = R.id.layout_national_id_upload;
-      LinearLayout layoutNationalIdUpload = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutNationalIdUpload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNationalIdUpload == null) {
         break missingId;
       }
 
       id = R.id.layout_review_national_id_images;
-      LinearLayout layoutReviewNationalIdImages = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutReviewNationalIdImages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReviewNationalIdImages == null) {
         break missingId;
       }
 
       id = R.id.layout_review_single_document_image;
-      LinearLayout layoutReviewSingleDocumentImage = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutReviewSingleDocumentImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReviewSingleDocumentImage == null) {
         break missingId;
       }
 
       id = R.id.layout_single_document_upload;
-      LinearLayout layoutSingleDocumentUpload = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutSingleDocumentUpload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSingleDocumentUpload == null) {
         break missingId;
       }
 
       id = R.id.layout_upload_back;
-      LinearLayout layoutUploadBack = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutUploadBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUploadBack == null) {
         break missingId;
       }
 
       id = R.id.layout_upload_document;
-      LinearLayout layoutUploadDocument = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutUploadDocument = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUploadDocument == null) {
         break missingId;
       }
 
       id = R.id.layout_upload_front;
-      LinearLayout layoutUploadFront = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutUploadFront = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUploadFront == null) {
         break missingId;
       }
 
       id = R.id.linear19;
-      LinearLayout linear19 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear19 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear19 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.linear34;
-      LinearLayout linear34 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear34 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear34 == null) {
         break missingId;
       }
 
       id = R.id.linear39;
-      LinearLayout linear39 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear39 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear39 == null) {
         break missingId;
       }
 
       id = R.id.linear49;
-      LinearLayout linear49 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear49 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear49 == null) {
         break missingId;
       }
 
       id = R.id.step_choose_document;
-      LinearLayout stepChooseDocument = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepChooseDocument = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepChooseDocument == null) {
         break missingId;
       }
 
       id = R.id.step_face_verification;
-      LinearLayout stepFaceVerification = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepFaceVerification = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepFaceVerification == null) {
         break missingId;
       }
 
       id = R.id.step_review_ocr;
-      LinearLayout stepReviewOcr = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepReviewOcr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepReviewOcr == null) {
         break missingId;
       }
 
       id = R.id.step_review_submit;
-      LinearLayout stepReviewSubmit = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepReviewSubmit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepReviewSubmit == null) {
         break missingId;
       }
 
       id = R.id.step_upload_document;
-      LinearLayout stepUploadDocument = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepUploadDocument = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepUploadDocument == null) {
         break missingId;
       }
 
       id = R.id.textview25;
-      TextView textview25 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview25 == null) {
         break missingId;
       }
 
       id = R.id.textview35;
-      TextView textview35 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview35 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview35 == null) {
         break missingId;
       }
 
       id = R.id.textview44;
-      TextView textview44 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview44 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview44 == null) {
         break missingId;
       }
 
       id = R.id.til_address;
-      TextInputLayout tilAddress = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilAddress = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAddress == null) {
         break missingId;
       }
 
       id = R.id.til_country;
-      TextInputLayout tilCountry = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilCountry = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCountry == null) {
         break missingId;
       }
 
       id = R.id.til_date_of_birth;
-      TextInputLayout tilDateOfBirth = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilDateOfBirth = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.til_document_number;
-      TextInputLayout tilDocumentNumber = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilDocumentNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilDocumentNumber == null) {
         break missingId;
       }
 
       id = R.id.til_full_name;
-      TextInputLayout tilFullName = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilFullName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFullName == null) {
         break missingId;
       }
 
       id = R.id.txt_review_address_value;
-      TextView txtReviewAddressValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtReviewAddressValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReviewAddressValue == null) {
         break missingId;
       }
 
       id = R.id.txt_review_country_value;
-      TextView txtReviewCountryValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtReviewCountryValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReviewCountryValue == null) {
         break missingId;
       }
 
       id = R.id.txt_review_date_of_birth_value;
-      TextView txtReviewDateOfBirthValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtReviewDateOfBirthValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReviewDateOfBirthValue == null) {
         break missingId;
       }
 
       id = R.id.txt_review_document_number_value;
-      TextView txtReviewDocumentNumberValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtReviewDocumentNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReviewDocumentNumberValue == null) {
         break missingId;
       }
 
       id = R.id.txt_review_document_type_value;
-      TextView txtReviewDocumentTypeValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtReviewDocumentTypeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReviewDocumentTypeValue == null) {
         break missingId;
       }
 
       id = R.id.txt_review_full_name_value;
-      TextView txtReviewFullNameValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtReviewFullNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReviewFullNameValue == null) {
         break missingId;
       }

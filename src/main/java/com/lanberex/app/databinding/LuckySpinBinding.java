@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.lucky_spin. Every field is final and set once in
@@ -101,73 +101,73 @@ public final class LuckySpinBinding {
     int id;
     missingId: {
       id = R.id.bottom_spacer;
-      LinearLayout bottomSpacer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomSpacer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
       id = R.id.btn_spin;
-      MaterialButton btnSpin = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSpin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSpin == null) {
         break missingId;
       }
 
       id = R.id.imageview1;
-      ImageView imageview1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview1 == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.img_spin_pointer;
-      ImageView imgSpinPointer = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSpinPointer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpinPointer == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_spin_area;
-      LinearLayout layoutSpinArea = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutSpinArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinArea == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.spin_wheel_container;
-      FrameLayout spinWheelContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout spinWheelContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinWheelContainer == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.vscroll1;
-      ScrollView vscroll1 = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView vscroll1 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (vscroll1 == null) {
         break missingId;
       }

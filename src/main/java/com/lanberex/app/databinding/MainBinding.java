@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Binding for R.layout.main: six required child views under a LinearLayout root.
@@ -73,37 +73,37 @@ public final class MainBinding {
     // When several are absent, only the earliest in that order is named.
     missingId: {
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.logo_container;
-      LinearLayout logoContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout logoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (logoContainer == null) {
         break missingId;
       }
 
       id = R.id.space_bottom;
-      LinearLayout spaceBottom = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout spaceBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.space_top;
-      LinearLayout spaceTop = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout spaceTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
       id = R.id.tagline;
-      TextView tagline = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tagline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagline == null) {
         break missingId;
       }
 
       id = R.id.txt_app_name;
-      TextView txtAppName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAppName == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Binding for R.layout.maintenance with nineteen required child views. Callers read them straight
@@ -134,55 +134,55 @@ public final class MaintenanceBinding {
     int id;
     missingId: {
       id = R.id.btn_check_again;
-      MaterialButton btnCheckAgain = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCheckAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheckAgain == null) {
         break missingId;
       }
 
       id = R.id.card_maintenance_countdown;
-      LinearLayout cardMaintenanceCountdown = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardMaintenanceCountdown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardMaintenanceCountdown == null) {
         break missingId;
       }
 
       id = R.id.card_maintenance_status;
-      LinearLayout cardMaintenanceStatus = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardMaintenanceStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardMaintenanceStatus == null) {
         break missingId;
       }
 
       id = R.id.countdown;
-      TextView countdown = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView countdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
       id = R.id.img_maintenance_illustration;
-      ImageView imgMaintenanceIllustration = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgMaintenanceIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMaintenanceIllustration == null) {
         break missingId;
       }
 
       id = R.id.img_mcs_logo;
-      ImageView imgMcsLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgMcsLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMcsLogo == null) {
         break missingId;
       }
 
       id = R.id.img_status_chevron;
-      ImageView imgStatusChevron = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgStatusChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatusChevron == null) {
         break missingId;
       }
 
       id = R.id.img_status_icon;
-      ImageView imgStatusIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_branding;
-      FrameLayout layoutBranding = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutBranding = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBranding == null) {
         break missingId;
       }
@@ -190,13 +190,13 @@ public final class MaintenanceBinding {
       // layout_maintenance_root is looked up like any other child. Its field is separate from
       // rootView, which is the view getRoot returns.
       id = R.id.layout_maintenance_root;
-      LinearLayout layoutMaintenanceRoot = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutMaintenanceRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMaintenanceRoot == null) {
         break missingId;
       }
 
       id = R.id.layout_status_texts;
-      LinearLayout layoutStatusTexts = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutStatusTexts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusTexts == null) {
         break missingId;
       }
@@ -204,49 +204,49 @@ public final class MaintenanceBinding {
       id = R.id.scroll_maintenance_screen;
       // The view under scroll_maintenance_screen must be an androidx NestedScrollView. A platform
       // ScrollView there fails this cast with ClassCastException rather than being reported.
-      NestedScrollView scrollMaintenanceScreen = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollMaintenanceScreen = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollMaintenanceScreen == null) {
         break missingId;
       }
 
       id = R.id.txt_contact_support;
-      TextView txtContactSupport = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtContactSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContactSupport == null) {
         break missingId;
       }
 
       id = R.id.txt_countdown_heading;
-      TextView txtCountdownHeading = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtCountdownHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCountdownHeading == null) {
         break missingId;
       }
 
       id = R.id.txt_expected_return_time;
-      TextView txtExpectedReturnTime = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtExpectedReturnTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExpectedReturnTime == null) {
         break missingId;
       }
 
       id = R.id.txt_maintenance_subtitle;
-      TextView txtMaintenanceSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtMaintenanceSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMaintenanceSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_maintenance_title;
-      TextView txtMaintenanceTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtMaintenanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMaintenanceTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_status_description;
-      TextView txtStatusDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtStatusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatusDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_status_title;
-      TextView txtStatusTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatusTitle == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Binding for R.layout.mcs_mining with twenty-one required child views under a LinearLayout root.
@@ -139,80 +139,80 @@ public final class McsMiningBinding {
     int id;
     missingId: {
       id = R.id.buttonClaimMining;
-      MaterialButton buttonClaimMining = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonClaimMining = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClaimMining == null) {
         break missingId;
       }
 
       id = R.id.cardMiningStatus;
-      LinearLayout cardMiningStatus = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardMiningStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardMiningStatus == null) {
         break missingId;
       }
 
       // This is the app's own R.id.content, a different constant from android.R.id.content.
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.imageMcsCoin;
-      ImageView imageMcsCoin = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageMcsCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMcsCoin == null) {
         break missingId;
       }
 
       id = R.id.imageview1;
-      ImageView imageview1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview1 == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layoutWalletBalance;
-      LinearLayout layoutWalletBalance = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutWalletBalance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWalletBalance == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.linear6;
-      LinearLayout linear6 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear6 == null) {
         break missingId;
       }
@@ -220,49 +220,49 @@ public final class McsMiningBinding {
       id = R.id.scroll;
       // The view under scroll must be an androidx NestedScrollView; a platform ScrollView there
       // throws ClassCastException at this cast instead of being reported.
-      NestedScrollView scroll = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.textCollectedAmount;
-      TextView textCollectedAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textCollectedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCollectedAmount == null) {
         break missingId;
       }
 
       id = R.id.textCollectedLabel;
-      TextView textCollectedLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textCollectedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCollectedLabel == null) {
         break missingId;
       }
 
       id = R.id.textMcsBalance;
-      TextView textMcsBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textMcsBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMcsBalance == null) {
         break missingId;
       }
 
       id = R.id.textMiningRateValue;
-      TextView textMiningRateValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textMiningRateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMiningRateValue == null) {
         break missingId;
       }
 
       id = R.id.textMiningStatus;
-      TextView textMiningStatus = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textMiningStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMiningStatus == null) {
         break missingId;
       }
 
       id = R.id.textview1;
-      TextView textview1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview1 == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the views of R.layout.milestones. Instances come only from bind, which returns null
@@ -81,37 +81,37 @@ public final class MilestonesBinding {
     int id;
     missingId: {
       id = R.id.img_milestones_back;
-      ImageView imgMilestonesBack = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgMilestonesBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMilestonesBack == null) {
         break missingId;
       }
 
       id = R.id.layout_milestones_back;
-      LinearLayout layoutMilestonesBack = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutMilestonesBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMilestonesBack == null) {
         break missingId;
       }
 
       id = R.id.layout_milestones_toolbar;
-      LinearLayout layoutMilestonesToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutMilestonesToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMilestonesToolbar == null) {
         break missingId;
       }
 
       id = R.id.rv_milestones;
-      RecyclerView rvMilestones = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMilestones = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMilestones == null) {
         break missingId;
       }
 
       id = R.id.swipe_milestones;
-      SwipeRefreshLayout swipeMilestones = (SwipeRefreshLayout) ChildViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeMilestones = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeMilestones == null) {
         break missingId;
       }
 
       id = R.id.txt_milestones_title;
-      TextView txtMilestonesTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtMilestonesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMilestonesTitle == null) {
         break missingId;
       }

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the eighteen views of R.layout.notification_settings. The constructor is private and only
@@ -135,109 +136,109 @@ public final class NotificationSettingsBinding {
       // id is assigned before every lookup so that it still names the failing view after a break
       // out of the block.
       id = R.id.btn_go_to_settings;
-      MaterialButton btnGoToSettings = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnGoToSettings = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToSettings == null) {
         break missingId;
       }
 
       id = R.id.card_important_settings;
-      LinearLayout cardImportantSettings = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardImportantSettings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardImportantSettings == null) {
         break missingId;
       }
 
       id = R.id.card_permission_warning;
-      LinearLayout cardPermissionWarning = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardPermissionWarning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardPermissionWarning == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_content_container;
-      LinearLayout layoutContentContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContentContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_settings_sections;
-      LinearLayout layoutSettingsSections = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutSettingsSections = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSettingsSections == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.linear5;
-      LinearLayout linear5 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear5 == null) {
         break missingId;
       }
 
       id = R.id.scroll_content;
-      ScrollView scrollContent = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.switch_announcements;
-      MaterialSwitch switchAnnouncements = (MaterialSwitch) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialSwitch switchAnnouncements = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchAnnouncements == null) {
         break missingId;
       }
 
       id = R.id.switch_mining_reminder;
-      MaterialSwitch switchMiningReminder = (MaterialSwitch) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialSwitch switchMiningReminder = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchMiningReminder == null) {
         break missingId;
       }
 
       id = R.id.switch_transactional;
-      MaterialSwitch switchTransactional = (MaterialSwitch) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialSwitch switchTransactional = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchTransactional == null) {
         break missingId;
       }
 
       id = R.id.tv_section_important_title;
-      TextView tvSectionImportantTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvSectionImportantTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionImportantTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_section_optional_title;
-      TextView tvSectionOptionalTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvSectionOptionalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionOptionalTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_warning_description;
-      TextView tvWarningDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvWarningDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarningDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_warning_title;
-      TextView tvWarningTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvWarningTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarningTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

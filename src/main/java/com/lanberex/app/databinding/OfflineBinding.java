@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the views of R.layout.offline. The root is a LinearLayout even though one of the looked-up
@@ -95,55 +96,55 @@ public final class OfflineBinding {
     int id;
     missingId: {
       id = R.id.btn_exit_application;
-      MaterialButton btnExitApplication = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnExitApplication = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExitApplication == null) {
         break missingId;
       }
 
       id = R.id.btn_retry_connection;
-      MaterialButton btnRetryConnection = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnRetryConnection = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetryConnection == null) {
         break missingId;
       }
 
       id = R.id.card_offline_icon;
-      MaterialCardView cardOfflineIcon = (MaterialCardView) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardOfflineIcon = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardOfflineIcon == null) {
         break missingId;
       }
 
       id = R.id.img_offline_status;
-      ImageView imgOfflineStatus = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgOfflineStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOfflineStatus == null) {
         break missingId;
       }
 
       id = R.id.layout_offline_actions;
-      LinearLayout layoutOfflineActions = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutOfflineActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOfflineActions == null) {
         break missingId;
       }
 
       id = R.id.layout_offline_content;
-      LinearLayout layoutOfflineContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutOfflineContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOfflineContent == null) {
         break missingId;
       }
 
       id = R.id.layout_offline_root;
-      ScrollView layoutOfflineRoot = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView layoutOfflineRoot = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutOfflineRoot == null) {
         break missingId;
       }
 
       id = R.id.txt_offline_message;
-      TextView txtOfflineMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtOfflineMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOfflineMessage == null) {
         break missingId;
       }
 
       id = R.id.txt_offline_title;
-      TextView txtOfflineTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtOfflineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOfflineTitle == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the seventeen views of R.layout.package_activated_team. Instances are built only by bind
@@ -128,103 +128,103 @@ public final class PackageActivatedTeamBinding {
       // These ids are camelCase while most others are snake_case. Renaming either one in the
       // layout breaks this R.id reference at compile time.
       id = R.id.chipAll;
-      TextView chipAll = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView chipAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipAll == null) {
         break missingId;
       }
 
       id = R.id.chipLevel1;
-      TextView chipLevel1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView chipLevel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipLevel1 == null) {
         break missingId;
       }
 
       id = R.id.chipLevel2;
-      TextView chipLevel2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView chipLevel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipLevel2 == null) {
         break missingId;
       }
 
       id = R.id.chipLevel3;
-      TextView chipLevel3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView chipLevel3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipLevel3 == null) {
         break missingId;
       }
 
       id = R.id.hscroll1;
-      HorizontalScrollView hscroll1 = (HorizontalScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollView hscroll1 = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hscroll1 == null) {
         break missingId;
       }
 
       id = R.id.icon_search;
-      ImageView iconSearch = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView iconSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSearch == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.rvTeamMembers;
-      RecyclerView rvTeamMembers = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvTeamMembers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTeamMembers == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ChildViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.lanberex.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Binds R.layout.profile_picture, a LinearLayout root with imgProfilePhoto and linear1. Both
@@ -59,13 +60,13 @@ public final class ProfilePictureBinding {
     int id;
     missingId: {
       id = R.id.img_profile_photo;
-      CircleImageView imgProfilePhoto = (CircleImageView) ChildViewFinder.findChildViewById(rootView, id);
+      CircleImageView imgProfilePhoto = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfilePhoto == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }

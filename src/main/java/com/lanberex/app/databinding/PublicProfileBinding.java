@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds direct references to the 35 views with IDs in the public_profile layout, so callers skip
@@ -205,211 +205,211 @@ public final class PublicProfileBinding {
     // leaving it normally always returns a binding.
     missingId: {
       id = R.id.civ_profile_photo;
-      CircleImageView civProfilePhoto = (CircleImageView) ChildViewFinder.find(rootView, id);
+      CircleImageView civProfilePhoto = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civProfilePhoto == null) {
         break missingId;
       }
 
       id = R.id.civ_toolbar_profile;
-      CircleImageView civToolbarProfile = (CircleImageView) ChildViewFinder.find(rootView, id);
+      CircleImageView civToolbarProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civToolbarProfile == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.frame_cover_photo;
-      FrameLayout frameCoverPhoto = (FrameLayout) ChildViewFinder.find(rootView, id);
+      FrameLayout frameCoverPhoto = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameCoverPhoto == null) {
         break missingId;
       }
 
       id = R.id.frame_profile_photo;
-      FrameLayout frameProfilePhoto = (FrameLayout) ChildViewFinder.find(rootView, id);
+      FrameLayout frameProfilePhoto = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameProfilePhoto == null) {
         break missingId;
       }
 
       id = R.id.imageview3;
-      ImageView imageview3 = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imageview3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview3 == null) {
         break missingId;
       }
 
       id = R.id.imageview5;
-      ImageView imageview5 = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imageview5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview5 == null) {
         break missingId;
       }
 
       id = R.id.imageview6;
-      ImageView imageview6 = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imageview6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview6 == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_photo;
-      ImageView ivCoverPhoto = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivCoverPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_more_options;
-      ImageView ivMoreOptions = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivMoreOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreOptions == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_verified;
-      ImageView ivProfileVerified = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivProfileVerified = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfileVerified == null) {
         break missingId;
       }
 
       id = R.id.iv_toolbar_verified;
-      ImageView ivToolbarVerified = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView ivToolbarVerified = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarVerified == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_joined_date;
-      LinearLayout layoutJoinedDate = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutJoinedDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutJoinedDate == null) {
         break missingId;
       }
 
       id = R.id.layout_location;
-      LinearLayout layoutLocation = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
       id = R.id.layout_location_website;
-      LinearLayout layoutLocationWebsite = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutLocationWebsite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLocationWebsite == null) {
         break missingId;
       }
 
       id = R.id.layout_open_cover;
-      LinearLayout layoutOpenCover = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutOpenCover = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpenCover == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar_user_info;
-      LinearLayout layoutToolbarUserInfo = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutToolbarUserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbarUserInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_website;
-      LinearLayout layoutWebsite = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutWebsite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWebsite == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear10;
-      LinearLayout linear10 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear10 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ChildViewFinder.find(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ChildViewFinder.find(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_joined_date;
-      TextView tvJoinedDate = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvJoinedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinedDate == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_bio;
-      TextView tvProfileBio = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvProfileBio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileBio == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_id;
-      TextView tvProfileId = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvProfileId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileId == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_name;
-      TextView tvProfileName = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_username;
-      TextView tvToolbarUsername = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvToolbarUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarUsername == null) {
         break missingId;
       }
 
       id = R.id.tv_website;
-      TextView tvWebsite = (TextView) ChildViewFinder.find(rootView, id);
+      TextView tvWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebsite == null) {
         break missingId;
       }
 
       id = R.id.view_profile_photo;
-      LinearLayout viewProfilePhoto = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout viewProfilePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewProfilePhoto == null) {
         break missingId;
       }

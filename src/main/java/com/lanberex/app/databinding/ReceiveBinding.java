@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanberex.app.R;
@@ -15,7 +16,6 @@ import com.lanberex.app.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds direct references to the 19 views with IDs in the receive layout. bind either finds all of
@@ -136,115 +136,115 @@ public final class ReceiveBinding {
     // found, for the report after this block.
     missingId: {
       id = R.id.card_qr_code;
-      MaterialCardView cardQrCode = (MaterialCardView) ChildViewFinder.find(rootView, id);
+      MaterialCardView cardQrCode = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardQrCode == null) {
         break missingId;
       }
 
       id = R.id.card_user_info;
-      LinearLayout cardUserInfo = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardUserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardUserInfo == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.img_profile_picture;
-      CircleImageView imgProfilePicture = (CircleImageView) ChildViewFinder.find(rootView, id);
+      CircleImageView imgProfilePicture = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfilePicture == null) {
         break missingId;
       }
 
       id = R.id.img_qr_code;
-      ImageView imgQrCode = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQrCode == null) {
         break missingId;
       }
 
       id = R.id.img_verified_badge;
-      ImageView imgVerifiedBadge = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgVerifiedBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVerifiedBadge == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_deposit_content;
-      LinearLayout layoutDepositContent = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutDepositContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDepositContent == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.linear8;
-      LinearLayout linear8 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear8 == null) {
         break missingId;
       }
 
       id = R.id.scroll_deposit;
-      NestedScrollView scrollDeposit = (NestedScrollView) ChildViewFinder.find(rootView, id);
+      NestedScrollView scrollDeposit = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDeposit == null) {
         break missingId;
       }
 
       id = R.id.txt_full_name;
-      TextView txtFullName = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txt_qr_subtitle;
-      TextView txtQrSubtitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtQrSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQrSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_qr_title;
-      TextView txtQrTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtQrTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQrTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_receive_instruction;
-      TextView txtReceiveInstruction = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtReceiveInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReceiveInstruction == null) {
         break missingId;
       }
 
       id = R.id.txt_referral_code;
-      TextView txtReferralCode = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtReferralCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReferralCode == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

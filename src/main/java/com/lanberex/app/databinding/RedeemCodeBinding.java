@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of the redeem_code layout. Instances come only from bind,
@@ -139,79 +139,79 @@ public final class RedeemCodeBinding {
         // earliest one is reported.
         missingId: {
             id = R.id.btn_redeem_code;
-            MaterialButton btnRedeemCode = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnRedeemCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRedeemCode == null) {
                 break missingId;
             }
 
             id = R.id.et_redeem_code;
-            EditText etRedeemCode = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+            EditText etRedeemCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etRedeemCode == null) {
                 break missingId;
             }
 
             id = R.id.img_back_icon;
-            ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBackIcon == null) {
                 break missingId;
             }
 
             id = R.id.layout_back_button;
-            LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBackButton == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolbar;
-            LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
 
             id = R.id.linear1;
-            LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linear1 == null) {
                 break missingId;
             }
 
             id = R.id.linear47;
-            LinearLayout linear47 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout linear47 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linear47 == null) {
                 break missingId;
             }
 
             id = R.id.lottie_redeem;
-            LottieAnimationView lottieRedeem = (LottieAnimationView) ChildViewFinder.findChildViewById(rootView, id);
+            LottieAnimationView lottieRedeem = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieRedeem == null) {
                 break missingId;
             }
 
             id = R.id.til_redeem_code;
-            TextInputLayout tilRedeemCode = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilRedeemCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilRedeemCode == null) {
                 break missingId;
             }
 
             id = R.id.txt_redeem_description;
-            TextView txtRedeemDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtRedeemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtRedeemDescription == null) {
                 break missingId;
             }
 
             id = R.id.txt_redeem_title;
-            TextView txtRedeemTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtRedeemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtRedeemTitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_toolbar_title;
-            TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtToolbarTitle == null) {
                 break missingId;
             }
 
             id = R.id.vscroll1;
-            ScrollView vscroll1 = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+            ScrollView vscroll1 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (vscroll1 == null) {
                 break missingId;
             }

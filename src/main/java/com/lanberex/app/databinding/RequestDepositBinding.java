@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -20,7 +21,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the 27 views of the request_deposit layout. Instances come only from
@@ -217,37 +217,37 @@ public final class RequestDepositBinding {
         // views absent, only the earliest in that order is reported.
         missingId: {
             id = R.id.actv_network;
-            MaterialAutoCompleteTextView actvNetwork = (MaterialAutoCompleteTextView) ChildViewFinder.findChildViewById(rootView, id);
+            MaterialAutoCompleteTextView actvNetwork = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (actvNetwork == null) {
                 break missingId;
             }
 
             id = R.id.btn_submit_deposit_request;
-            MaterialButton btnSubmitDepositRequest = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnSubmitDepositRequest = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmitDepositRequest == null) {
                 break missingId;
             }
 
             id = R.id.cardview1;
-            MaterialCardView cardview1 = (MaterialCardView) ChildViewFinder.findChildViewById(rootView, id);
+            MaterialCardView cardview1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardview1 == null) {
                 break missingId;
             }
 
             id = R.id.et_amount;
-            EditText etAmount = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+            EditText etAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etAmount == null) {
                 break missingId;
             }
 
             id = R.id.et_sender_wallet;
-            EditText etSenderWallet = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+            EditText etSenderWallet = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSenderWallet == null) {
                 break missingId;
             }
 
             id = R.id.et_transaction_hash;
-            EditText etTransactionHash = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+            EditText etTransactionHash = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etTransactionHash == null) {
                 break missingId;
             }
@@ -255,122 +255,122 @@ public final class RequestDepositBinding {
             // imageview1 and imageview3 are both required. Removing either ID from the layout
             // makes every bind of it fail.
             id = R.id.imageview1;
-            ImageView imageview1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imageview1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageview1 == null) {
                 break missingId;
             }
 
             id = R.id.imageview3;
-            ImageView imageview3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imageview3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageview3 == null) {
                 break missingId;
             }
 
             id = R.id.img_back_icon;
-            ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBackIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_screenshot_preview;
-            ImageView ivScreenshotPreview = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivScreenshotPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivScreenshotPreview == null) {
                 break missingId;
             }
 
             id = R.id.layout_back_button;
-            LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBackButton == null) {
                 break missingId;
             }
 
             id = R.id.layout_deposit_content;
-            LinearLayout layoutDepositContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutDepositContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDepositContent == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolbar;
-            LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
 
             id = R.id.layout_upload_screenshot;
-            LinearLayout layoutUploadScreenshot = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutUploadScreenshot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutUploadScreenshot == null) {
                 break missingId;
             }
 
             id = R.id.linear2;
-            LinearLayout linear2 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linear2 == null) {
                 break missingId;
             }
 
             id = R.id.linear3;
-            LinearLayout linear3 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linear3 == null) {
                 break missingId;
             }
 
             id = R.id.linear4;
-            LinearLayout linear4 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linear4 == null) {
                 break missingId;
             }
 
             // The lookup is by this ID only. The cast below is what enforces the FrameLayout type.
             id = R.id.relativelayout1;
-            FrameLayout relativelayout1 = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+            FrameLayout relativelayout1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativelayout1 == null) {
                 break missingId;
             }
 
             id = R.id.scroll_deposit;
-            NestedScrollView scrollDeposit = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+            NestedScrollView scrollDeposit = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollDeposit == null) {
                 break missingId;
             }
 
             id = R.id.textview1;
-            TextView textview1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView textview1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textview1 == null) {
                 break missingId;
             }
 
             id = R.id.textview2;
-            TextView textview2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView textview2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textview2 == null) {
                 break missingId;
             }
 
             id = R.id.til_amount;
-            TextInputLayout tilAmount = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilAmount == null) {
                 break missingId;
             }
 
             id = R.id.til_network;
-            TextInputLayout tilNetwork = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilNetwork = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilNetwork == null) {
                 break missingId;
             }
 
             id = R.id.til_sender_wallet;
-            TextInputLayout tilSenderWallet = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilSenderWallet = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilSenderWallet == null) {
                 break missingId;
             }
 
             id = R.id.til_transaction_hash;
-            TextInputLayout tilTransactionHash = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilTransactionHash = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilTransactionHash == null) {
                 break missingId;
             }
 
             id = R.id.txt_toolbar_title;
-            TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtToolbarTitle == null) {
                 break missingId;
             }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds direct references to the views of the request_deposit_success layout, all looked up once
@@ -210,181 +210,181 @@ public final class RequestDepositSuccessBinding {
     // Only the path where every view is found reaches the return inside.
     missingId: {
       id = R.id.amount;
-      TextView amount = ChildViewFinder.findChild(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.animation;
-      LottieAnimationView animation = ChildViewFinder.findChild(rootView, id);
+      LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = R.id.deposit_address;
-      TextView depositAddress = ChildViewFinder.findChild(rootView, id);
+      TextView depositAddress = ViewBindings.findChildViewById(rootView, id);
       if (depositAddress == null) {
         break missingId;
       }
 
       id = R.id.deposit_id;
-      TextView depositId = ChildViewFinder.findChild(rootView, id);
+      TextView depositId = ViewBindings.findChildViewById(rootView, id);
       if (depositId == null) {
         break missingId;
       }
 
       id = R.id.ept;
-      TextView ept = ChildViewFinder.findChild(rootView, id);
+      TextView ept = ViewBindings.findChildViewById(rootView, id);
       if (ept == null) {
         break missingId;
       }
 
       id = R.id.home;
-      MaterialButton home = ChildViewFinder.findChild(rootView, id);
+      MaterialButton home = ViewBindings.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
       }
 
       id = R.id.layout_deposit_content;
-      LinearLayout layoutDepositContent = ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutDepositContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepositContent == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = ChildViewFinder.findChild(rootView, id);
+      LinearLayout linear1 = ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear10;
-      LinearLayout linear10 = ChildViewFinder.findChild(rootView, id);
+      LinearLayout linear10 = ViewBindings.findChildViewById(rootView, id);
       if (linear10 == null) {
         break missingId;
       }
 
       id = R.id.linear11;
-      LinearLayout linear11 = ChildViewFinder.findChild(rootView, id);
+      LinearLayout linear11 = ViewBindings.findChildViewById(rootView, id);
       if (linear11 == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = ChildViewFinder.findChild(rootView, id);
+      LinearLayout linear2 = ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = ChildViewFinder.findChild(rootView, id);
+      LinearLayout linear4 = ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.linear5;
-      LinearLayout linear5 = ChildViewFinder.findChild(rootView, id);
+      LinearLayout linear5 = ViewBindings.findChildViewById(rootView, id);
       if (linear5 == null) {
         break missingId;
       }
 
       id = R.id.linear7;
-      LinearLayout linear7 = ChildViewFinder.findChild(rootView, id);
+      LinearLayout linear7 = ViewBindings.findChildViewById(rootView, id);
       if (linear7 == null) {
         break missingId;
       }
 
       id = R.id.linear8;
-      LinearLayout linear8 = ChildViewFinder.findChild(rootView, id);
+      LinearLayout linear8 = ViewBindings.findChildViewById(rootView, id);
       if (linear8 == null) {
         break missingId;
       }
 
       id = R.id.linear9;
-      LinearLayout linear9 = ChildViewFinder.findChild(rootView, id);
+      LinearLayout linear9 = ViewBindings.findChildViewById(rootView, id);
       if (linear9 == null) {
         break missingId;
       }
 
       id = R.id.network;
-      TextView network = ChildViewFinder.findChild(rootView, id);
+      TextView network = ViewBindings.findChildViewById(rootView, id);
       if (network == null) {
         break missingId;
       }
 
       id = R.id.scroll_deposit;
-      NestedScrollView scrollDeposit = ChildViewFinder.findChild(rootView, id);
+      NestedScrollView scrollDeposit = ViewBindings.findChildViewById(rootView, id);
       if (scrollDeposit == null) {
         break missingId;
       }
 
       id = R.id.submitted_time;
-      TextView submittedTime = ChildViewFinder.findChild(rootView, id);
+      TextView submittedTime = ViewBindings.findChildViewById(rootView, id);
       if (submittedTime == null) {
         break missingId;
       }
 
       id = R.id.textview12;
-      TextView textview12 = ChildViewFinder.findChild(rootView, id);
+      TextView textview12 = ViewBindings.findChildViewById(rootView, id);
       if (textview12 == null) {
         break missingId;
       }
 
       id = R.id.textview13;
-      TextView textview13 = ChildViewFinder.findChild(rootView, id);
+      TextView textview13 = ViewBindings.findChildViewById(rootView, id);
       if (textview13 == null) {
         break missingId;
       }
 
       id = R.id.textview14;
-      TextView textview14 = ChildViewFinder.findChild(rootView, id);
+      TextView textview14 = ViewBindings.findChildViewById(rootView, id);
       if (textview14 == null) {
         break missingId;
       }
 
       id = R.id.textview16;
-      TextView textview16 = ChildViewFinder.findChild(rootView, id);
+      TextView textview16 = ViewBindings.findChildViewById(rootView, id);
       if (textview16 == null) {
         break missingId;
       }
 
       id = R.id.textview18;
-      TextView textview18 = ChildViewFinder.findChild(rootView, id);
+      TextView textview18 = ViewBindings.findChildViewById(rootView, id);
       if (textview18 == null) {
         break missingId;
       }
 
       id = R.id.textview2;
-      TextView textview2 = ChildViewFinder.findChild(rootView, id);
+      TextView textview2 = ViewBindings.findChildViewById(rootView, id);
       if (textview2 == null) {
         break missingId;
       }
 
       id = R.id.textview6;
-      TextView textview6 = ChildViewFinder.findChild(rootView, id);
+      TextView textview6 = ViewBindings.findChildViewById(rootView, id);
       if (textview6 == null) {
         break missingId;
       }
 
       id = R.id.textview8;
-      TextView textview8 = ChildViewFinder.findChild(rootView, id);
+      TextView textview8 = ViewBindings.findChildViewById(rootView, id);
       if (textview8 == null) {
         break missingId;
       }
 
       id = R.id.tv_update_description;
-      TextView tvUpdateDescription = ChildViewFinder.findChild(rootView, id);
+      TextView tvUpdateDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_update_title;
-      TextView tvUpdateTitle = ChildViewFinder.findChild(rootView, id);
+      TextView tvUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTitle == null) {
         break missingId;
       }
 
       id = R.id.txid;
-      TextView txid = ChildViewFinder.findChild(rootView, id);
+      TextView txid = ViewBindings.findChildViewById(rootView, id);
       if (txid == null) {
         break missingId;
       }

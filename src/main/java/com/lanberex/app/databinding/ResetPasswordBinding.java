@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed references to the views of the reset_password layout. Each field is non-null because bind
@@ -114,67 +114,67 @@ public final class ResetPasswordBinding {
     // exactly that view and none after it.
     missingId: {
       id = R.id.btn_send_reset_link;
-      MaterialButton btnSendResetLink = ChildViewFinder.findChild(rootView, id);
+      MaterialButton btnSendResetLink = ViewBindings.findChildViewById(rootView, id);
       if (btnSendResetLink == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = ChildViewFinder.findChild(rootView, id);
+      EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = ChildViewFinder.findChild(rootView, id);
+      ImageView imgBackIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutBackButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_forgot_password_content;
-      LinearLayout layoutForgotPasswordContent = ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutForgotPasswordContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutForgotPasswordContent == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.nsv_forgot_password;
-      NestedScrollView nsvForgotPassword = ChildViewFinder.findChild(rootView, id);
+      NestedScrollView nsvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (nsvForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.til_email;
-      TextInputLayout tilEmail = ChildViewFinder.findChild(rootView, id);
+      TextInputLayout tilEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_page_subtitle;
-      TextView tvPageSubtitle = ChildViewFinder.findChild(rootView, id);
+      TextView tvPageSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPageSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_page_title;
-      TextView tvPageTitle = ChildViewFinder.findChild(rootView, id);
+      TextView tvPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPageTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = ChildViewFinder.findChild(rootView, id);
+      TextView txtToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * References to the views of one search_article_item layout. All five are non-null once bind
@@ -79,31 +79,31 @@ public final class SearchArticleItemBinding {
     // first missing one.
     missingId: {
       id = R.id.divider_line;
-      LinearLayout dividerLine = ChildViewFinder.findChild(rootView, id);
+      LinearLayout dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.img_article_thumbnail;
-      ImageView imgArticleThumbnail = ChildViewFinder.findChild(rootView, id);
+      ImageView imgArticleThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgArticleThumbnail == null) {
         break missingId;
       }
 
       id = R.id.layout_article_item_container;
-      LinearLayout layoutArticleItemContainer = ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutArticleItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutArticleItemContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_text_container;
-      LinearLayout layoutTextContainer = ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutTextContainer == null) {
         break missingId;
       }
 
       id = R.id.txt_article_title;
-      TextView txtArticleTitle = ChildViewFinder.findChild(rootView, id);
+      TextView txtArticleTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtArticleTitle == null) {
         break missingId;
       }

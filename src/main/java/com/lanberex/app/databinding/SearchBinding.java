@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed references to the twelve views of the search layout. None can be null, because bind
@@ -120,73 +120,73 @@ public final class SearchBinding {
     // the message below, so only one missing view is reported at a time.
     missingId: {
       id = R.id.articles;
-      RecyclerView articles = ChildViewFinder.findChild(rootView, id);
+      RecyclerView articles = ViewBindings.findChildViewById(rootView, id);
       if (articles == null) {
         break missingId;
       }
 
       id = R.id.icon_search;
-      ImageView iconSearch = ChildViewFinder.findChild(rootView, id);
+      ImageView iconSearch = ViewBindings.findChildViewById(rootView, id);
       if (iconSearch == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = ChildViewFinder.findChild(rootView, id);
+      ImageView imgBackIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutBackButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = ChildViewFinder.findChild(rootView, id);
+      EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_bottom_container;
-      LinearLayout searchBottomContainer = ChildViewFinder.findChild(rootView, id);
+      LinearLayout searchBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = ChildViewFinder.findChild(rootView, id);
+      LinearLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.search_content_container;
-      LinearLayout searchContentContainer = ChildViewFinder.findChild(rootView, id);
+      LinearLayout searchContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContentContainer == null) {
         break missingId;
       }
 
       id = R.id.search_scroll_view;
-      ScrollView searchScrollView = ChildViewFinder.findChild(rootView, id);
+      ScrollView searchScrollView = ViewBindings.findChildViewById(rootView, id);
       if (searchScrollView == null) {
         break missingId;
       }
 
       id = R.id.search_swipe_refresh;
-      SwipeRefreshLayout searchSwipeRefresh = ChildViewFinder.findChild(rootView, id);
+      SwipeRefreshLayout searchSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (searchSwipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = ChildViewFinder.findChild(rootView, id);
+      TextView txtToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

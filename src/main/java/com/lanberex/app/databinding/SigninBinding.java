@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.signin, found once at bind time so callers need
@@ -154,103 +154,103 @@ public final class SigninBinding implements ViewBinding {
     // children are present.
     missingId: {
       id = R.id.btn_login;
-      MaterialButton btnLogin = (MaterialButton) ChildViewFinder.findChild(rootView, id);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = (EditText) ChildViewFinder.findChild(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) ChildViewFinder.findChild(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_auth_switch;
-      LinearLayout layoutAuthSwitch = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutAuthSwitch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAuthSwitch == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_login_content;
-      LinearLayout layoutLoginContent = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutLoginContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoginContent == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.scroll_login;
-      NestedScrollView scrollLogin = (NestedScrollView) ChildViewFinder.findChild(rootView, id);
+      NestedScrollView scrollLogin = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLogin == null) {
         break missingId;
       }
 
       id = R.id.til_email;
-      TextInputLayout tilEmail = (TextInputLayout) ChildViewFinder.findChild(rootView, id);
+      TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
       id = R.id.til_password;
-      TextInputLayout tilPassword = (TextInputLayout) ChildViewFinder.findChild(rootView, id);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.txt_auth_subtitle;
-      TextView txtAuthSubtitle = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView txtAuthSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_auth_title;
-      TextView txtAuthTitle = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView txtAuthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_forgot_password;
-      TextView txtForgotPassword = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView txtForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.txt_register_action;
-      TextView txtRegisterAction = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView txtRegisterAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRegisterAction == null) {
         break missingId;
       }
 
       id = R.id.txt_register_prompt;
-      TextView txtRegisterPrompt = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView txtRegisterPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRegisterPrompt == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

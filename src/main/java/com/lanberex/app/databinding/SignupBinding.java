@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.signup. Like the sign-in binding it shares IDs
@@ -175,31 +175,31 @@ public final class SignupBinding implements ViewBinding {
     // changes only which missing view is named first when several are absent.
     missingId: {
       id = R.id.btn_register;
-      MaterialButton btnRegister = (MaterialButton) ChildViewFinder.findChild(rootView, id);
+      MaterialButton btnRegister = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.et_confirm_password;
-      EditText etConfirmPassword = (EditText) ChildViewFinder.findChild(rootView, id);
+      EditText etConfirmPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = (EditText) ChildViewFinder.findChild(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) ChildViewFinder.findChild(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) ChildViewFinder.findChild(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
@@ -207,103 +207,103 @@ public final class SignupBinding implements ViewBinding {
       // Only the presence of the view is checked here. Its text may be empty, and bind never reads
       // it.
       id = R.id.et_referral_code;
-      EditText etReferralCode = (EditText) ChildViewFinder.findChild(rootView, id);
+      EditText etReferralCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReferralCode == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_auth_switch;
-      LinearLayout layoutAuthSwitch = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutAuthSwitch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAuthSwitch == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_register_content;
-      LinearLayout layoutRegisterContent = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutRegisterContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRegisterContent == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChild(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.scroll_register;
-      NestedScrollView scrollRegister = (NestedScrollView) ChildViewFinder.findChild(rootView, id);
+      NestedScrollView scrollRegister = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollRegister == null) {
         break missingId;
       }
 
       id = R.id.til_confirm_password;
-      TextInputLayout tilConfirmPassword = (TextInputLayout) ChildViewFinder.findChild(rootView, id);
+      TextInputLayout tilConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.til_email;
-      TextInputLayout tilEmail = (TextInputLayout) ChildViewFinder.findChild(rootView, id);
+      TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
       id = R.id.til_name;
-      TextInputLayout tilName = (TextInputLayout) ChildViewFinder.findChild(rootView, id);
+      TextInputLayout tilName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
       id = R.id.til_password;
-      TextInputLayout tilPassword = (TextInputLayout) ChildViewFinder.findChild(rootView, id);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.til_referral_code;
-      TextInputLayout tilReferralCode = (TextInputLayout) ChildViewFinder.findChild(rootView, id);
+      TextInputLayout tilReferralCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilReferralCode == null) {
         break missingId;
       }
 
       id = R.id.txt_auth_subtitle;
-      TextView txtAuthSubtitle = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView txtAuthSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_auth_title;
-      TextView txtAuthTitle = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView txtAuthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_login_action;
-      TextView txtLoginAction = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView txtLoginAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLoginAction == null) {
         break missingId;
       }
 
       id = R.id.txt_login_prompt;
-      TextView txtLoginPrompt = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView txtLoginPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLoginPrompt == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -296,94 +296,94 @@ public final class SystemUpdateBinding {
         int id = R.id.btn_install_update;
         // The install button must be a MaterialButton or a subclass. A plain Button under this id
         // would pass the lookup and then fail the cast.
-        MaterialButton btnInstallUpdate = (MaterialButton) ChildViewFinder.findChildView(rootView, id);
+        MaterialButton btnInstallUpdate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         // Each nested check guards both the next lookup and the final constructor call. Adding a
         // field means adding a lookup and a check at the same depth, plus the matching constructor
         // argument. Without the check, a missing view would reach the constructor as null.
         if (btnInstallUpdate != null) {
             id = R.id.card_security_notice;
-            LinearLayout cardSecurityNotice = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+            LinearLayout cardSecurityNotice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardSecurityNotice != null) {
                 id = R.id.card_version_details;
-                LinearLayout cardVersionDetails = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                LinearLayout cardVersionDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (cardVersionDetails != null) {
                     id = R.id.card_whats_new;
-                    LinearLayout cardWhatsNew = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                    LinearLayout cardWhatsNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (cardWhatsNew != null) {
                         id = R.id.grid_version_details;
-                        LinearLayout gridVersionDetails = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                        LinearLayout gridVersionDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (gridVersionDetails != null) {
                             id = R.id.grid_version_details2;
                             // gridVersionDetails2 has its own id and is checked separately. Both
                             // grids must exist even if one of them is hidden in the layout.
-                            LinearLayout gridVersionDetails2 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                            LinearLayout gridVersionDetails2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (gridVersionDetails2 != null) {
                                 id = R.id.item_current_version;
-                                LinearLayout itemCurrentVersion = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                LinearLayout itemCurrentVersion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (itemCurrentVersion != null) {
                                     id = R.id.item_latest_version;
-                                    LinearLayout itemLatestVersion = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                    LinearLayout itemLatestVersion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (itemLatestVersion != null) {
                                         id = R.id.item_release_date;
-                                        LinearLayout itemReleaseDate = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                        LinearLayout itemReleaseDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (itemReleaseDate != null) {
                                             id = R.id.item_update_size;
-                                            LinearLayout itemUpdateSize = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                            LinearLayout itemUpdateSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (itemUpdateSize != null) {
                                                 // The seven ImageView lookups accept any ImageView
                                                 // subclass under these ids, because the casts only
                                                 // check assignability to ImageView.
                                                 id = R.id.iv_app_icon;
-                                                ImageView ivAppIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+                                                ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (ivAppIcon != null) {
                                                     id = R.id.iv_current_version_icon;
-                                                    ImageView ivCurrentVersionIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+                                                    ImageView ivCurrentVersionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (ivCurrentVersionIcon != null) {
                                                         id = R.id.iv_latest_version_icon;
-                                                        ImageView ivLatestVersionIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+                                                        ImageView ivLatestVersionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (ivLatestVersionIcon != null) {
                                                             id = R.id.iv_release_date_icon;
-                                                            ImageView ivReleaseDateIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+                                                            ImageView ivReleaseDateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (ivReleaseDateIcon != null) {
                                                                 id = R.id.iv_security_icon;
-                                                                ImageView ivSecurityIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+                                                                ImageView ivSecurityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (ivSecurityIcon != null) {
                                                                     id = R.id.iv_update_size_icon;
-                                                                    ImageView ivUpdateSizeIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+                                                                    ImageView ivUpdateSizeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (ivUpdateSizeIcon != null) {
                                                                         id = R.id.iv_whats_new_expand;
-                                                                        ImageView ivWhatsNewExpand = (ImageView) ChildViewFinder.findChildView(rootView, id);
+                                                                        ImageView ivWhatsNewExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (ivWhatsNewExpand != null) {
                                                                             id = R.id.layout_current_version_content;
                                                                             LinearLayout layoutCurrentVersionContent =
-                                                                                    (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                                                                    (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (layoutCurrentVersionContent != null) {
                                                                                 id = R.id.layout_latest_version_content;
                                                                                 LinearLayout layoutLatestVersionContent =
-                                                                                        (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                                                                        (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (layoutLatestVersionContent != null) {
                                                                                     id = R.id.layout_release_date_content;
                                                                                     LinearLayout layoutReleaseDateContent =
-                                                                                            (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                                                                            (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (layoutReleaseDateContent != null) {
                                                                                         id = R.id.layout_update_content;
                                                                                         LinearLayout layoutUpdateContent =
-                                                                                                (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                                                                                (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (layoutUpdateContent != null) {
                                                                                             id = R.id.layout_update_size_content;
                                                                                             LinearLayout layoutUpdateSizeContent =
-                                                                                                    (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                                                                                    (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (layoutUpdateSizeContent != null) {
                                                                                                 id = R.id.layout_whats_new_header;
                                                                                                 LinearLayout layoutWhatsNewHeader =
-                                                                                                        (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                                                                                        (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (layoutWhatsNewHeader != null) {
                                                                                                     // This id must belong to a RecyclerView, whatever
                                                                                                     // the field's prefix suggests. A ListView placed
                                                                                                     // under it would fail the cast.
                                                                                                     id = R.id.lv_whats_new_items;
                                                                                                     RecyclerView lvWhatsNewItems =
-                                                                                                            (RecyclerView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                            (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (lvWhatsNewItems != null) {
                                                                                                         // The scroll view is looked up as a descendant of
                                                                                                         // rootView. The root itself stays the LinearLayout
@@ -392,62 +392,62 @@ public final class SystemUpdateBinding {
                                                                                                         // same id were also placed on a child.
                                                                                                         id = R.id.nsv_update_screen;
                                                                                                         NestedScrollView nsvUpdateScreen =
-                                                                                                                (NestedScrollView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (nsvUpdateScreen != null) {
                                                                                                             // From here on, all remaining lookups are TextViews.
                                                                                                             // Any TextView subclass under these ids passes,
                                                                                                             // including buttons, since Button extends TextView.
                                                                                                             id = R.id.tv_current_version_label;
                                                                                                             TextView tvCurrentVersionLabel =
-                                                                                                                    (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                    (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvCurrentVersionLabel != null) {
                                                                                                                 id = R.id.tv_current_version_value;
                                                                                                                 TextView tvCurrentVersionValue =
-                                                                                                                        (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                        (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tvCurrentVersionValue != null) {
                                                                                                                     id = R.id.tv_latest_version_label;
                                                                                                                     TextView tvLatestVersionLabel =
-                                                                                                                            (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                            (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (tvLatestVersionLabel != null) {
                                                                                                                         id = R.id.tv_latest_version_value;
                                                                                                                         TextView tvLatestVersionValue =
-                                                                                                                                (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                                (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (tvLatestVersionValue != null) {
                                                                                                                             id = R.id.tv_release_date_label;
                                                                                                                             TextView tvReleaseDateLabel =
-                                                                                                                                    (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                                    (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (tvReleaseDateLabel != null) {
                                                                                                                                 id = R.id.tv_release_date_value;
                                                                                                                                 TextView tvReleaseDateValue =
-                                                                                                                                        (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                                        (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (tvReleaseDateValue != null) {
                                                                                                                                     id = R.id.tv_security_notice;
                                                                                                                                     TextView tvSecurityNotice =
-                                                                                                                                            (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                                            (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (tvSecurityNotice != null) {
                                                                                                                                         id = R.id.tv_update_description;
                                                                                                                                         TextView tvUpdateDescription =
-                                                                                                                                                (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                                                (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (tvUpdateDescription != null) {
                                                                                                                                             id = R.id.tv_update_size_label;
                                                                                                                                             TextView tvUpdateSizeLabel =
-                                                                                                                                                    (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                                                    (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (tvUpdateSizeLabel != null) {
                                                                                                                                                 id = R.id.tv_update_size_value;
                                                                                                                                                 TextView tvUpdateSizeValue =
-                                                                                                                                                        (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                                                        (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (tvUpdateSizeValue != null) {
                                                                                                                                                     id = R.id.tv_update_title;
                                                                                                                                                     TextView tvUpdateTitle =
-                                                                                                                                                            (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                                                            (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (tvUpdateTitle != null) {
                                                                                                                                                         id = R.id.tv_whats_new_title;
                                                                                                                                                         TextView tvWhatsNewTitle =
-                                                                                                                                                                (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                                                                (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (tvWhatsNewTitle != null) {
                                                                                                                                                             id = R.id.txt_version_details_title;
                                                                                                                                                             TextView txtVersionDetailsTitle =
-                                                                                                                                                                    (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                                                                                                    (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (txtVersionDetailsTitle != null) {
                                                                                                                                                                 // Reached only when all thirty-eight lookups
                                                                                                                                                                 // returned non-null. The root cast can still throw

@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -182,68 +182,68 @@ public final class TeamMembersBinding {
         // id is reassigned before every lookup, so after a failure it names the view that was not
         // found.
         int id = R.id.back_button;
-        LinearLayout backButton = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+        LinearLayout backButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.chipAll;
             // The four chips are bound as TextViews, so any TextView subclass is accepted under
             // these ids.
-            TextView chipAll = (TextView) ChildViewFinder.findChildView(rootView, id);
+            TextView chipAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chipAll != null) {
                 id = R.id.chipLevel1;
-                TextView chipLevel1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+                TextView chipLevel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (chipLevel1 != null) {
                     id = R.id.chipLevel2;
-                    TextView chipLevel2 = (TextView) ChildViewFinder.findChildView(rootView, id);
+                    TextView chipLevel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (chipLevel2 != null) {
                         id = R.id.chipLevel3;
-                        TextView chipLevel3 = (TextView) ChildViewFinder.findChildView(rootView, id);
+                        TextView chipLevel3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (chipLevel3 != null) {
                             id = R.id.content;
-                            LinearLayout content = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (content != null) {
                                 id = R.id.hscroll1;
-                                HorizontalScrollView hscroll1 = (HorizontalScrollView) ChildViewFinder.findChildView(rootView, id);
+                                HorizontalScrollView hscroll1 = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
                                 if (hscroll1 != null) {
                                     id = R.id.imageEmpty;
-                                    ImageView imageEmpty = (ImageView) ChildViewFinder.findChildView(rootView, id);
+                                    ImageView imageEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imageEmpty != null) {
                                         id = R.id.img_back_icon;
-                                        ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+                                        ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (imgBackIcon != null) {
                                             id = R.id.layoutEmpty;
-                                            LinearLayout layoutEmpty = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                            LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (layoutEmpty != null) {
                                                 id = R.id.linear1;
-                                                LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                                LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (linear1 != null) {
                                                     id = R.id.recyclerTeamMembers;
-                                                    RecyclerView recyclerTeamMembers = (RecyclerView) ChildViewFinder.findChildView(rootView, id);
+                                                    RecyclerView recyclerTeamMembers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                     if (recyclerTeamMembers != null) {
                                                         id = R.id.scroll;
-                                                        NestedScrollView scroll = (NestedScrollView) ChildViewFinder.findChildView(rootView, id);
+                                                        NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                         if (scroll != null) {
                                                             id = R.id.swiperefresh;
                                                             SwipeRefreshLayout swiperefresh =
-                                                                    (SwipeRefreshLayout) ChildViewFinder.findChildView(rootView, id);
+                                                                    (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (swiperefresh != null) {
                                                                 id = R.id.textEmptySubtitle;
                                                                 TextView textEmptySubtitle =
-                                                                        (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                        (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (textEmptySubtitle != null) {
                                                                     id = R.id.textEmptyTitle;
                                                                     TextView textEmptyTitle =
-                                                                            (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                            (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (textEmptyTitle != null) {
                                                                         id = R.id.toolbar;
-                                                                        LinearLayout toolbar = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+                                                                        LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (toolbar != null) {
                                                                             id = R.id.txt_toolbar_title;
                                                                             TextView txtToolbarTitle =
-                                                                                    (TextView) ChildViewFinder.findChildView(rootView, id);
+                                                                                    (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (txtToolbarTitle != null) {
                                                                                 id = R.id.vip_team;
                                                                                 MaterialButton vipTeam =
-                                                                                        (MaterialButton) ChildViewFinder.findChildView(rootView, id);
+                                                                                        (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (vipTeam != null) {
                                                                                     // Reached only when every lookup succeeded. The root
                                                                                     // cast here requires the layout's top element to be

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -153,115 +153,115 @@ public final class TransactionsBinding {
       id = R.id.all;
       // A ClassCastException is thrown here if the layout declares another view type under this
       // id. The same holds for every cast below.
-      TextView all = (TextView) ChildViewFinder.find(rootView, id);
+      TextView all = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.bonus;
-      TextView bonus = (TextView) ChildViewFinder.find(rootView, id);
+      TextView bonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonus == null) {
         break missingId;
       }
 
       id = R.id.clean;
-      ImageView clean = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView clean = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clean == null) {
         break missingId;
       }
 
       id = R.id.commission;
-      TextView commission = (TextView) ChildViewFinder.find(rootView, id);
+      TextView commission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commission == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.deposit;
-      TextView deposit = (TextView) ChildViewFinder.find(rootView, id);
+      TextView deposit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deposit == null) {
         break missingId;
       }
 
       id = R.id.hscroll1;
-      HorizontalScrollView hscroll1 = (HorizontalScrollView) ChildViewFinder.find(rootView, id);
+      HorizontalScrollView hscroll1 = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hscroll1 == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.profit;
-      TextView profit = (TextView) ChildViewFinder.find(rootView, id);
+      TextView profit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profit == null) {
         break missingId;
       }
 
       id = R.id.receive;
-      TextView receive = (TextView) ChildViewFinder.find(rootView, id);
+      TextView receive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receive == null) {
         break missingId;
       }
 
       id = R.id.recyclerview1;
-      RecyclerView recyclerview1 = (RecyclerView) ChildViewFinder.find(rootView, id);
+      RecyclerView recyclerview1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview1 == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ChildViewFinder.find(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ChildViewFinder.find(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.transfer;
-      TextView transfer = (TextView) ChildViewFinder.find(rootView, id);
+      TextView transfer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transfer == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.withdraw;
-      TextView withdraw = (TextView) ChildViewFinder.find(rootView, id);
+      TextView withdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdraw == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,7 +19,6 @@ import com.lanberex.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -159,116 +159,116 @@ public final class TransferBinding {
       id = R.id.btn_continue;
       // If the layout places a different view class under this id, the cast throws
       // ClassCastException. Every later lookup has the same rule.
-      MaterialButton btnContinue = (MaterialButton) ChildViewFinder.find(rootView, id);
+      MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.card_user_info;
-      LinearLayout cardUserInfo = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout cardUserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardUserInfo == null) {
         break missingId;
       }
 
       id = R.id.edit_search;
-      EditText editSearch = (EditText) ChildViewFinder.find(rootView, id);
+      EditText editSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.img_profile_picture;
       // This id must map to a CircleImageView, not a plain ImageView, or this cast fails.
-      CircleImageView imgProfilePicture = (CircleImageView) ChildViewFinder.find(rootView, id);
+      CircleImageView imgProfilePicture = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfilePicture == null) {
         break missingId;
       }
 
       id = R.id.img_verified_badge;
-      ImageView imgVerifiedBadge = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgVerifiedBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVerifiedBadge == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layout_transfer_content;
-      LinearLayout layoutTransferContent = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layoutTransferContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTransferContent == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.scroll_transfer;
-      NestedScrollView scrollTransfer = (NestedScrollView) ChildViewFinder.find(rootView, id);
+      NestedScrollView scrollTransfer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollTransfer == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.text_input_layout_search;
-      TextInputLayout textInputLayoutSearch = (TextInputLayout) ChildViewFinder.find(rootView, id);
+      TextInputLayout textInputLayoutSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutSearch == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.find(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_full_name;
-      TextView txtFullName = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txt_referral_code;
-      TextView txtReferralCode = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtReferralCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReferralCode == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,7 +20,6 @@ import com.lanberex.app.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the views of the transfer_confirmation layout, looked up once in bind. Instances are
@@ -221,181 +221,181 @@ public final class TransferConfirmationBinding {
       // id is set before each lookup so that, on break, it names the failing view. For example, if
       // content is absent the message reports content, not confirm_transfer.
       id = R.id.confirm_transfer;
-      MaterialButton confirmTransfer = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton confirmTransfer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmTransfer == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.et_amount;
-      EditText etAmount = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.fee_amount;
-      TextView feeAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView feeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeAmount == null) {
         break missingId;
       }
 
       id = R.id.full_name;
-      TextView fullName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView fullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.linear14;
-      LinearLayout linear14 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear14 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear14 == null) {
         break missingId;
       }
 
       id = R.id.linear15;
-      LinearLayout linear15 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear15 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear15 == null) {
         break missingId;
       }
 
       id = R.id.linear16;
-      LinearLayout linear16 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear16 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear16 == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.linear5;
-      LinearLayout linear5 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear5 == null) {
         break missingId;
       }
 
       id = R.id.linear6;
-      LinearLayout linear6 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear6 == null) {
         break missingId;
       }
 
       id = R.id.linear8;
-      LinearLayout linear8 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear8 == null) {
         break missingId;
       }
 
       id = R.id.profile_picture;
-      CircleImageView profilePicture = (CircleImageView) ChildViewFinder.findChildViewById(rootView, id);
+      CircleImageView profilePicture = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
 
       id = R.id.recipient_receive;
-      TextView recipientReceive = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView recipientReceive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipientReceive == null) {
         break missingId;
       }
 
       id = R.id.referral_code;
-      TextView referralCode = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView referralCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralCode == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      LinearLayout summary = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout summary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.textview10;
-      TextView textview10 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview10 == null) {
         break missingId;
       }
 
       id = R.id.textview6;
-      TextView textview6 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview6 == null) {
         break missingId;
       }
 
       id = R.id.til_amount;
-      TextInputLayout tilAmount = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAmount == null) {
         break missingId;
       }
 
       id = R.id.title_recipient;
-      TextView titleRecipient = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleRecipient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleRecipient == null) {
         break missingId;
       }
 
       id = R.id.total_deduct;
-      TextView totalDeduct = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView totalDeduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalDeduct == null) {
         break missingId;
       }
 
       id = R.id.txt_fee_label;
-      TextView txtFeeLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeeLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.verified;
-      ImageView verified = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView verified = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verified == null) {
         break missingId;
       }

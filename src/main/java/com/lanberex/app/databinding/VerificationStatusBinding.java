@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +18,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Holds the views of the verification_status layout. It covers the verification, not-verified,
@@ -227,85 +227,85 @@ public final class VerificationStatusBinding {
       // loading is absent, the first thirteen lookups succeed and id holds R.id.loading at the
       // break.
       id = R.id.card_security_notice;
-      LinearLayout cardSecurityNotice = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardSecurityNotice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardSecurityNotice == null) {
         break missingId;
       }
 
       id = R.id.email_verification_animation;
-      LottieAnimationView emailVerificationAnimation = (LottieAnimationView) ChildViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView emailVerificationAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationAnimation == null) {
         break missingId;
       }
 
       id = R.id.imageview14;
-      ImageView imageview14 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview14 == null) {
         break missingId;
       }
 
       id = R.id.imageview20;
-      ImageView imageview20 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview20 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview20 == null) {
         break missingId;
       }
 
       id = R.id.iv_security_icon;
-      ImageView ivSecurityIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivSecurityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecurityIcon == null) {
         break missingId;
       }
 
       id = R.id.linear20;
-      LinearLayout linear20 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear20 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear20 == null) {
         break missingId;
       }
 
       id = R.id.linear21;
-      LinearLayout linear21 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear21 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear21 == null) {
         break missingId;
       }
 
       id = R.id.linear22;
-      LinearLayout linear22 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear22 == null) {
         break missingId;
       }
 
       id = R.id.linear25;
-      LinearLayout linear25 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear25 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear25 == null) {
         break missingId;
       }
 
       id = R.id.linear30;
-      LinearLayout linear30 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear30 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear30 == null) {
         break missingId;
       }
 
       id = R.id.linear31;
-      LinearLayout linear31 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear31 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear31 == null) {
         break missingId;
       }
 
       id = R.id.linear32;
-      LinearLayout linear32 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear32 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear32 == null) {
         break missingId;
       }
 
       id = R.id.linear33;
-      LinearLayout linear33 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear33 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear33 == null) {
         break missingId;
       }
 
       id = R.id.linear34;
-      LinearLayout linear34 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear34 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear34 == null) {
         break missingId;
       }
@@ -313,103 +313,103 @@ public final class VerificationStatusBinding {
       // Adding or reordering lookups changes which ID is reported when several are missing,
       // because only the first absent one is named.
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mcs_loading_progress;
-      CircularProgressIndicator mcsLoadingProgress = (CircularProgressIndicator) ChildViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator mcsLoadingProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (mcsLoadingProgress == null) {
         break missingId;
       }
 
       id = R.id.not_verified_container;
-      LinearLayout notVerifiedContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout notVerifiedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notVerifiedContainer == null) {
         break missingId;
       }
 
       id = R.id.not_verified_scroll;
-      NestedScrollView notVerifiedScroll = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView notVerifiedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (notVerifiedScroll == null) {
         break missingId;
       }
 
       id = R.id.send_verification_button;
-      MaterialButton sendVerificationButton = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton sendVerificationButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendVerificationButton == null) {
         break missingId;
       }
 
       id = R.id.textview13;
-      TextView textview13 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview13 == null) {
         break missingId;
       }
 
       id = R.id.textview14;
-      TextView textview14 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview14 == null) {
         break missingId;
       }
 
       id = R.id.textview15;
-      TextView textview15 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview15 == null) {
         break missingId;
       }
 
       id = R.id.textview16;
-      TextView textview16 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview16 == null) {
         break missingId;
       }
 
       id = R.id.tv_security_notice;
-      TextView tvSecurityNotice = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvSecurityNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityNotice == null) {
         break missingId;
       }
 
       id = R.id.verification_container;
-      LinearLayout verificationContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout verificationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (verificationContainer == null) {
         break missingId;
       }
 
       id = R.id.verification_subtitle;
-      TextView verificationSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView verificationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.verification_title;
-      TextView verificationTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView verificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationTitle == null) {
         break missingId;
       }
 
       id = R.id.verified_icon;
-      ImageView verifiedIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView verifiedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedIcon == null) {
         break missingId;
       }
 
       id = R.id.verified_state_container;
-      LinearLayout verifiedStateContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout verifiedStateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (verifiedStateContainer == null) {
         break missingId;
       }
 
       id = R.id.verified_subtitle;
-      TextView verifiedSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView verifiedSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedSubtitle == null) {
         break missingId;
       }
 
       id = R.id.verified_title;
-      TextView verifiedTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView verifiedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedTitle == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed handles to the views of vip_fragment. bind only builds an instance after every view is
@@ -140,97 +140,97 @@ public final class VipFragmentBinding {
     // reported.
     missingId: {
       id = R.id.btn_explore_packages;
-      MaterialButton btnExplorePackages = (MaterialButton) ChildViewFinder.findChildView(rootView, id);
+      MaterialButton btnExplorePackages = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExplorePackages == null) {
         break missingId;
       }
 
       id = R.id.card_empty_state;
-      LinearLayout cardEmptyState = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardEmptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardEmptyState == null) {
         break missingId;
       }
 
       id = R.id.card_trading_notice;
-      LinearLayout cardTradingNotice = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardTradingNotice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardTradingNotice == null) {
         break missingId;
       }
 
       id = R.id.iv_trading_notice_icon;
-      ImageView ivTradingNoticeIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView ivTradingNoticeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTradingNoticeIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_empty_state;
-      LinearLayout layoutEmptyState = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutEmptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyState == null) {
         break missingId;
       }
 
       id = R.id.layout_vip_content;
-      LinearLayout layoutVipContent = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutVipContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVipContent == null) {
         break missingId;
       }
 
       id = R.id.no_profit_available_today;
-      TextView noProfitAvailableToday = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView noProfitAvailableToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noProfitAvailableToday == null) {
         break missingId;
       }
 
       id = R.id.rv_active_packages;
-      RecyclerView rvActivePackages = (RecyclerView) ChildViewFinder.findChildView(rootView, id);
+      RecyclerView rvActivePackages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvActivePackages == null) {
         break missingId;
       }
 
       id = R.id.scroll_vip_content;
-      NestedScrollView scrollVipContent = (NestedScrollView) ChildViewFinder.findChildView(rootView, id);
+      NestedScrollView scrollVipContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollVipContent == null) {
         break missingId;
       }
 
       id = R.id.swipe_vip_refresh;
-      SwipeRefreshLayout swipeVipRefresh = (SwipeRefreshLayout) ChildViewFinder.findChildView(rootView, id);
+      SwipeRefreshLayout swipeVipRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeVipRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar_vip;
-      LinearLayout toolbarVip = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout toolbarVip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarVip == null) {
         break missingId;
       }
 
       id = R.id.tv_active_package_count;
-      TextView tvActivePackageCount = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvActivePackageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivePackageCount == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_description;
-      TextView tvEmptyDescription = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvEmptyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_title;
-      TextView tvEmptyTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_vip;
-      TextView tvTitleVip = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTitleVip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleVip == null) {
         break missingId;
       }
 
       id = R.id.tv_trading_notice;
-      TextView tvTradingNotice = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvTradingNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTradingNotice == null) {
         break missingId;
       }

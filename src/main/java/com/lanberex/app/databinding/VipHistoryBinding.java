@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed handles to the views of vip_history. No instance exists unless all nineteen lookups
@@ -151,79 +151,79 @@ public final class VipHistoryBinding {
     // order is named, even if others are absent too.
     missingId: {
       id = R.id.active;
-      TextView active = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView active = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (active == null) {
         break missingId;
       }
 
       id = R.id.empty;
-      TextView empty = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView empty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.expired;
-      TextView expired = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView expired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expired == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      LinearLayout layoutContent = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.recyclerview1;
-      RecyclerView recyclerview1 = (RecyclerView) ChildViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerview1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview1 == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ChildViewFinder.findChildView(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
@@ -231,37 +231,37 @@ public final class VipHistoryBinding {
       // R.id.swipe_refresh is the same constant VipPackagesBinding uses. The lookup is given this
       // root, so the view found depends on the tree passed to bind.
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ChildViewFinder.findChildView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.textview1;
-      TextView textview1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textview1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview1 == null) {
         break missingId;
       }
 
       id = R.id.textview3;
-      TextView textview3 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView textview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview3 == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_watch_earn_title;
-      TextView tvWatchEarnTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView tvWatchEarnTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchEarnTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

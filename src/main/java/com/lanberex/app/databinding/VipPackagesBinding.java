@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed handles to the views of vip_packages. Built only when all eight views are present.
@@ -98,49 +98,49 @@ public final class VipPackagesBinding {
     // field order is the one reported.
     missingId: {
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.img_history_icon;
-      ImageView imgHistoryIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgHistoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHistoryIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_history_button;
-      LinearLayout layoutHistoryButton = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutHistoryButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHistoryButton == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_packages;
-      RecyclerView recyclerViewPackages = (RecyclerView) ChildViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerViewPackages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPackages == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ChildViewFinder.findChildView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

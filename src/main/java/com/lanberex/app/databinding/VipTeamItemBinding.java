@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViewFinder;
 
 /**
  * Typed handles to one vip_team_item layout. Unlike the other layouts here, its IDs are camelCase,
@@ -80,32 +80,32 @@ public final class VipTeamItemBinding {
     // id tracks the current lookup so that a break reports the first missing view.
     missingId: {
       id = R.id.cardTeamMember;
-      LinearLayout cardTeamMember = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout cardTeamMember = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardTeamMember == null) {
         break missingId;
       }
 
       id = R.id.imgProfilePhoto;
       // The XML element must be a CircleImageView; a plain ImageView there fails this cast.
-      CircleImageView imgProfilePhoto = (CircleImageView) ChildViewFinder.findChildView(rootView, id);
+      CircleImageView imgProfilePhoto = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfilePhoto == null) {
         break missingId;
       }
 
       id = R.id.txtMemberName;
-      TextView txtMemberName = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtMemberName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMemberName == null) {
         break missingId;
       }
 
       id = R.id.txtPersonalSalesVolume;
-      TextView txtPersonalSalesVolume = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtPersonalSalesVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPersonalSalesVolume == null) {
         break missingId;
       }
 
       id = R.id.txtReferredBy;
-      TextView txtReferredBy = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtReferredBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReferredBy == null) {
         break missingId;
       }

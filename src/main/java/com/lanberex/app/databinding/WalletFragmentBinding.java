@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -683,25 +683,25 @@ public final class WalletFragmentBinding {
       // but has another class makes this cast throw ClassCastException instead of reaching the
       // null check, so changing a widget's type in the layout needs the matching change here and
       // in the field.
-      LinearLayout cardActionDeposit = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardActionDeposit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardActionDeposit == null) {
         break missingId;
       }
 
       id = R.id.card_action_transfer;
-      LinearLayout cardActionTransfer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardActionTransfer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardActionTransfer == null) {
         break missingId;
       }
 
       id = R.id.card_action_withdraw;
-      LinearLayout cardActionWithdraw = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardActionWithdraw = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardActionWithdraw == null) {
         break missingId;
       }
 
       id = R.id.card_wallet_balance;
-      LinearLayout cardWalletBalance = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardWalletBalance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardWalletBalance == null) {
         break missingId;
       }
@@ -709,13 +709,13 @@ public final class WalletFragmentBinding {
       // The checkbox is the only CheckBox in the binding; a plain view under this id would fail
       // the cast rather than return null.
       id = R.id.checkbox_hide_zero_balance;
-      CheckBox checkboxHideZeroBalance = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox checkboxHideZeroBalance = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxHideZeroBalance == null) {
         break missingId;
       }
 
       id = R.id.history;
-      ImageView history = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView history = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
@@ -724,133 +724,133 @@ public final class WalletFragmentBinding {
       // imageview19 come before imageview2. Only the first view not found is reported, so if
       // imageview2 and imageview15 are both absent, the message names imageview15.
       id = R.id.imageview10;
-      ImageView imageview10 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview10 == null) {
         break missingId;
       }
 
       id = R.id.imageview11;
-      ImageView imageview11 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview11 == null) {
         break missingId;
       }
 
       id = R.id.imageview12;
-      ImageView imageview12 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview12 == null) {
         break missingId;
       }
 
       id = R.id.imageview13;
-      ImageView imageview13 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview13 == null) {
         break missingId;
       }
 
       id = R.id.imageview14;
-      ImageView imageview14 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview14 == null) {
         break missingId;
       }
 
       id = R.id.imageview15;
-      ImageView imageview15 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview15 == null) {
         break missingId;
       }
 
       id = R.id.imageview16;
-      ImageView imageview16 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview16 == null) {
         break missingId;
       }
 
       id = R.id.imageview17;
-      ImageView imageview17 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview17 == null) {
         break missingId;
       }
 
       id = R.id.imageview18;
-      ImageView imageview18 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview18 == null) {
         break missingId;
       }
 
       id = R.id.imageview19;
-      ImageView imageview19 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview19 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview19 == null) {
         break missingId;
       }
 
       id = R.id.imageview2;
-      ImageView imageview2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview2 == null) {
         break missingId;
       }
 
       id = R.id.imageview3;
-      ImageView imageview3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview3 == null) {
         break missingId;
       }
 
       id = R.id.imageview4;
-      ImageView imageview4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview4 == null) {
         break missingId;
       }
 
       id = R.id.imageview5;
-      ImageView imageview5 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview5 == null) {
         break missingId;
       }
 
       id = R.id.imageview6;
-      ImageView imageview6 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview6 == null) {
         break missingId;
       }
 
       id = R.id.imageview7;
-      ImageView imageview7 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview7 == null) {
         break missingId;
       }
 
       id = R.id.imageview8;
-      ImageView imageview8 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview8 == null) {
         break missingId;
       }
 
       id = R.id.imageview9;
-      ImageView imageview9 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageview9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview9 == null) {
         break missingId;
       }
 
       id = R.id.iv_action_deposit;
-      ImageView ivActionDeposit = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionDeposit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActionDeposit == null) {
         break missingId;
       }
 
       id = R.id.iv_action_transfer;
-      ImageView ivActionTransfer = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionTransfer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActionTransfer == null) {
         break missingId;
       }
 
       id = R.id.iv_action_withdraw;
-      ImageView ivActionWithdraw = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionWithdraw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActionWithdraw == null) {
         break missingId;
       }
 
       id = R.id.layout_wallet_content;
-      LinearLayout layoutWalletContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutWalletContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWalletContent == null) {
         break missingId;
       }
@@ -859,229 +859,229 @@ public final class WalletFragmentBinding {
       // come before linear3, linear4, linear7, linear8 and linear9. With linear3 and linear20 both
       // absent, linear20 is the one reported.
       id = R.id.linear10;
-      LinearLayout linear10 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear10 == null) {
         break missingId;
       }
 
       id = R.id.linear11;
-      LinearLayout linear11 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear11 == null) {
         break missingId;
       }
 
       id = R.id.linear12;
-      LinearLayout linear12 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear12 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear12 == null) {
         break missingId;
       }
 
       id = R.id.linear14;
-      LinearLayout linear14 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear14 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear14 == null) {
         break missingId;
       }
 
       id = R.id.linear15;
-      LinearLayout linear15 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear15 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear15 == null) {
         break missingId;
       }
 
       id = R.id.linear16;
-      LinearLayout linear16 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear16 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear16 == null) {
         break missingId;
       }
 
       id = R.id.linear17;
-      LinearLayout linear17 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear17 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear17 == null) {
         break missingId;
       }
 
       id = R.id.linear18;
-      LinearLayout linear18 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear18 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear18 == null) {
         break missingId;
       }
 
       id = R.id.linear19;
-      LinearLayout linear19 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear19 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear19 == null) {
         break missingId;
       }
 
       id = R.id.linear20;
-      LinearLayout linear20 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear20 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear20 == null) {
         break missingId;
       }
 
       id = R.id.linear21;
-      LinearLayout linear21 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear21 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear21 == null) {
         break missingId;
       }
 
       id = R.id.linear22;
-      LinearLayout linear22 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear22 == null) {
         break missingId;
       }
 
       id = R.id.linear23;
-      LinearLayout linear23 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear23 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear23 == null) {
         break missingId;
       }
 
       id = R.id.linear24;
-      LinearLayout linear24 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear24 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear24 == null) {
         break missingId;
       }
 
       id = R.id.linear25;
-      LinearLayout linear25 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear25 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear25 == null) {
         break missingId;
       }
 
       id = R.id.linear26;
-      LinearLayout linear26 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear26 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear26 == null) {
         break missingId;
       }
 
       id = R.id.linear27;
-      LinearLayout linear27 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear27 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear27 == null) {
         break missingId;
       }
 
       id = R.id.linear28;
-      LinearLayout linear28 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear28 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear28 == null) {
         break missingId;
       }
 
       id = R.id.linear29;
-      LinearLayout linear29 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear29 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear29 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayout linear3 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.linear30;
-      LinearLayout linear30 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear30 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear30 == null) {
         break missingId;
       }
 
       id = R.id.linear31;
-      LinearLayout linear31 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear31 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear31 == null) {
         break missingId;
       }
 
       id = R.id.linear32;
-      LinearLayout linear32 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear32 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear32 == null) {
         break missingId;
       }
 
       id = R.id.linear33;
-      LinearLayout linear33 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear33 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear33 == null) {
         break missingId;
       }
 
       id = R.id.linear34;
-      LinearLayout linear34 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear34 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear34 == null) {
         break missingId;
       }
 
       id = R.id.linear35;
-      LinearLayout linear35 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear35 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear35 == null) {
         break missingId;
       }
 
       id = R.id.linear36;
-      LinearLayout linear36 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear36 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear36 == null) {
         break missingId;
       }
 
       id = R.id.linear37;
-      LinearLayout linear37 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear37 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear37 == null) {
         break missingId;
       }
 
       id = R.id.linear38;
-      LinearLayout linear38 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear38 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear38 == null) {
         break missingId;
       }
 
       id = R.id.linear39;
-      LinearLayout linear39 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear39 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear39 == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.linear40;
-      LinearLayout linear40 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear40 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear40 == null) {
         break missingId;
       }
 
       id = R.id.linear41;
-      LinearLayout linear41 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear41 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear41 == null) {
         break missingId;
       }
 
       id = R.id.linear42;
-      LinearLayout linear42 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear42 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear42 == null) {
         break missingId;
       }
 
       id = R.id.linear43;
-      LinearLayout linear43 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear43 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear43 == null) {
         break missingId;
       }
 
       id = R.id.linear7;
-      LinearLayout linear7 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear7 == null) {
         break missingId;
       }
 
       id = R.id.linear8;
-      LinearLayout linear8 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear8 == null) {
         break missingId;
       }
 
       id = R.id.linear9;
-      LinearLayout linear9 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear9 == null) {
         break missingId;
       }
@@ -1089,19 +1089,19 @@ public final class WalletFragmentBinding {
       // mcs and mcsp are bound as TextViews; a different widget class under either id throws at
       // this cast.
       id = R.id.mcs;
-      TextView mcs = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView mcs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mcs == null) {
         break missingId;
       }
 
       id = R.id.mcsp;
-      TextView mcsp = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView mcsp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mcsp == null) {
         break missingId;
       }
 
       id = R.id.row_wallet_actions;
-      LinearLayout rowWalletActions = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowWalletActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowWalletActions == null) {
         break missingId;
       }
@@ -1109,7 +1109,7 @@ public final class WalletFragmentBinding {
       // The scroll container is one of the views found under the root; it is not the root itself,
       // which bind casts to LinearLayout.
       id = R.id.scroll_wallet_content;
-      NestedScrollView scrollWalletContent = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollWalletContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollWalletContent == null) {
         break missingId;
       }
@@ -1117,7 +1117,7 @@ public final class WalletFragmentBinding {
       // The refresh layout is likewise found under the root. Its class must match the cast here,
       // or the lookup throws instead of reporting a missing id.
       id = R.id.swipe_wallet_refresh;
-      SwipeRefreshLayout swipeWalletRefresh = (SwipeRefreshLayout) ChildViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeWalletRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeWalletRefresh == null) {
         break missingId;
       }
@@ -1125,368 +1125,368 @@ public final class WalletFragmentBinding {
       // The textview checks follow the same string order, so textview5 is checked after
       // textview49, and textview6, textview8 and textview9 are checked after textview57.
       id = R.id.textview11;
-      TextView textview11 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview11 == null) {
         break missingId;
       }
 
       id = R.id.textview12;
-      TextView textview12 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview12 == null) {
         break missingId;
       }
 
       id = R.id.textview13;
-      TextView textview13 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview13 == null) {
         break missingId;
       }
 
       id = R.id.textview14;
-      TextView textview14 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview14 == null) {
         break missingId;
       }
 
       id = R.id.textview15;
-      TextView textview15 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview15 == null) {
         break missingId;
       }
 
       id = R.id.textview16;
-      TextView textview16 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview16 == null) {
         break missingId;
       }
 
       id = R.id.textview17;
-      TextView textview17 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview17 == null) {
         break missingId;
       }
 
       id = R.id.textview18;
-      TextView textview18 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview18 == null) {
         break missingId;
       }
 
       id = R.id.textview19;
-      TextView textview19 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview19 == null) {
         break missingId;
       }
 
       id = R.id.textview20;
-      TextView textview20 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview20 == null) {
         break missingId;
       }
 
       id = R.id.textview21;
-      TextView textview21 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview21 == null) {
         break missingId;
       }
 
       id = R.id.textview22;
-      TextView textview22 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview22 == null) {
         break missingId;
       }
 
       id = R.id.textview23;
-      TextView textview23 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview23 == null) {
         break missingId;
       }
 
       id = R.id.textview24;
-      TextView textview24 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview24 == null) {
         break missingId;
       }
 
       id = R.id.textview25;
-      TextView textview25 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview25 == null) {
         break missingId;
       }
 
       id = R.id.textview26;
-      TextView textview26 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview26 == null) {
         break missingId;
       }
 
       id = R.id.textview27;
-      TextView textview27 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview27 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview27 == null) {
         break missingId;
       }
 
       id = R.id.textview28;
-      TextView textview28 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview28 == null) {
         break missingId;
       }
 
       id = R.id.textview29;
-      TextView textview29 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview29 == null) {
         break missingId;
       }
 
       id = R.id.textview30;
-      TextView textview30 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview30 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview30 == null) {
         break missingId;
       }
 
       id = R.id.textview31;
-      TextView textview31 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview31 == null) {
         break missingId;
       }
 
       id = R.id.textview32;
-      TextView textview32 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview32 == null) {
         break missingId;
       }
 
       id = R.id.textview33;
-      TextView textview33 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview33 == null) {
         break missingId;
       }
 
       id = R.id.textview34;
-      TextView textview34 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview34 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview34 == null) {
         break missingId;
       }
 
       id = R.id.textview35;
-      TextView textview35 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview35 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview35 == null) {
         break missingId;
       }
 
       id = R.id.textview36;
-      TextView textview36 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview36 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview36 == null) {
         break missingId;
       }
 
       id = R.id.textview37;
-      TextView textview37 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview37 == null) {
         break missingId;
       }
 
       id = R.id.textview38;
-      TextView textview38 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview38 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview38 == null) {
         break missingId;
       }
 
       id = R.id.textview39;
-      TextView textview39 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview39 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview39 == null) {
         break missingId;
       }
 
       id = R.id.textview40;
-      TextView textview40 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview40 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview40 == null) {
         break missingId;
       }
 
       id = R.id.textview41;
-      TextView textview41 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview41 == null) {
         break missingId;
       }
 
       id = R.id.textview42;
-      TextView textview42 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview42 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview42 == null) {
         break missingId;
       }
 
       id = R.id.textview43;
-      TextView textview43 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview43 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview43 == null) {
         break missingId;
       }
 
       id = R.id.textview44;
-      TextView textview44 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview44 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview44 == null) {
         break missingId;
       }
 
       id = R.id.textview45;
-      TextView textview45 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview45 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview45 == null) {
         break missingId;
       }
 
       id = R.id.textview46;
-      TextView textview46 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview46 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview46 == null) {
         break missingId;
       }
 
       id = R.id.textview47;
-      TextView textview47 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview47 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview47 == null) {
         break missingId;
       }
 
       id = R.id.textview48;
-      TextView textview48 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview48 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview48 == null) {
         break missingId;
       }
 
       id = R.id.textview49;
-      TextView textview49 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview49 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview49 == null) {
         break missingId;
       }
 
       id = R.id.textview5;
-      TextView textview5 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview5 == null) {
         break missingId;
       }
 
       id = R.id.textview50;
-      TextView textview50 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview50 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview50 == null) {
         break missingId;
       }
 
       id = R.id.textview51;
-      TextView textview51 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview51 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview51 == null) {
         break missingId;
       }
 
       id = R.id.textview52;
-      TextView textview52 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview52 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview52 == null) {
         break missingId;
       }
 
       id = R.id.textview53;
-      TextView textview53 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview53 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview53 == null) {
         break missingId;
       }
 
       id = R.id.textview54;
-      TextView textview54 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview54 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview54 == null) {
         break missingId;
       }
 
       id = R.id.textview55;
-      TextView textview55 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview55 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview55 == null) {
         break missingId;
       }
 
       id = R.id.textview56;
-      TextView textview56 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview56 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview56 == null) {
         break missingId;
       }
 
       id = R.id.textview57;
-      TextView textview57 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview57 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview57 == null) {
         break missingId;
       }
 
       id = R.id.textview6;
-      TextView textview6 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview6 == null) {
         break missingId;
       }
 
       id = R.id.textview8;
-      TextView textview8 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview8 == null) {
         break missingId;
       }
 
       id = R.id.textview9;
-      TextView textview9 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview9 == null) {
         break missingId;
       }
 
       id = R.id.toolbar_wallet;
-      LinearLayout toolbarWallet = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout toolbarWallet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarWallet == null) {
         break missingId;
       }
 
       id = R.id.tv_action_deposit;
-      TextView tvActionDeposit = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvActionDeposit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionDeposit == null) {
         break missingId;
       }
 
       id = R.id.tv_action_transfer;
-      TextView tvActionTransfer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvActionTransfer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionTransfer == null) {
         break missingId;
       }
 
       id = R.id.tv_action_withdraw;
-      TextView tvActionWithdraw = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvActionWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionWithdraw == null) {
         break missingId;
       }
 
       id = R.id.tv_assets_title;
-      TextView tvAssetsTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvAssetsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAssetsTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_wallet;
-      TextView tvTitleWallet = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWallet == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_balance_amount;
-      TextView tvWalletBalanceAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvWalletBalanceAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletBalanceAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_balance_fiat;
-      TextView tvWalletBalanceFiat = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvWalletBalanceFiat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletBalanceFiat == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_balance_label;
-      TextView tvWalletBalanceLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvWalletBalanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletBalanceLabel == null) {
         break missingId;
       }
 
       // usdt is bound as a TextView and goes through the same cast rule as every other lookup.
       id = R.id.usdt;
-      TextView usdt = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView usdt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usdt == null) {
         break missingId;
       }
@@ -1494,7 +1494,7 @@ public final class WalletFragmentBinding {
       // This is the last check. Only after it succeeds does control reach construction; any break
       // before this point returns no binding at all.
       id = R.id.zero_balance;
-      LinearLayout zeroBalance = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout zeroBalance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zeroBalance == null) {
         break missingId;
       }

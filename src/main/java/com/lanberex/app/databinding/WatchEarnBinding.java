@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -129,79 +129,79 @@ public final class WatchEarnBinding {
       id = R.id.btn_watch_ad;
       // A null result counts as missing. The cast throws ClassCastException if the id belongs to a
       // view of another type in the XML.
-      MaterialButton btnWatchAd = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnWatchAd = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWatchAd == null) {
         break missingId;
       }
 
       id = R.id.card_task_icon;
-      MaterialCardView cardTaskIcon = (MaterialCardView) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardTaskIcon = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTaskIcon == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.img_task_icon;
-      ImageView imgTaskIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgTaskIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTaskIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_spacer;
-      LinearLayout layoutBottomSpacer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBottomSpacer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomSpacer == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      LinearLayout layoutContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layout_top_spacer;
-      LinearLayout layoutTopSpacer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTopSpacer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopSpacer == null) {
         break missingId;
       }
 
       id = R.id.txt_task_description;
-      TextView txtTaskDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTaskDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTaskDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_task_title;
-      TextView txtTaskTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTaskTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTaskTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.vscroll1;
-      ScrollView vscroll1 = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView vscroll1 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (vscroll1 == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -168,56 +168,56 @@ public final class WithdrawBinding {
       // The id must map to a MaterialAutoCompleteTextView or a subclass. A plain
       // AutoCompleteTextView under this id fails the cast with ClassCastException.
       MaterialAutoCompleteTextView actvNetwork =
-          (MaterialAutoCompleteTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (actvNetwork == null) {
         break missingId;
       }
 
       id = R.id.btn_withdraw_submit;
-      MaterialButton btnWithdrawSubmit = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnWithdrawSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWithdrawSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_amount;
       // Declared as EditText, so any EditText subclass in the XML passes the cast.
-      EditText etAmount = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.et_withdraw_wallet;
-      EditText etWithdrawWallet = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText etWithdrawWallet = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etWithdrawWallet == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      LinearLayout layoutToolbar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.layout_withdraw_content;
-      LinearLayout layoutWithdrawContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutWithdrawContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWithdrawContent == null) {
         break missingId;
       }
 
       id = R.id.layout_withdraw_summary;
-      LinearLayout layoutWithdrawSummary = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutWithdrawSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWithdrawSummary == null) {
         break missingId;
       }
@@ -225,31 +225,31 @@ public final class WithdrawBinding {
       id = R.id.linear1;
       // linear1, linear5 and linear6 are required like the named views. Dropping one from the XML
       // makes bind stop there.
-      LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear5;
-      LinearLayout linear5 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear5 == null) {
         break missingId;
       }
 
       id = R.id.linear6;
-      LinearLayout linear6 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear6 == null) {
         break missingId;
       }
 
       id = R.id.scroll_withdraw;
-      NestedScrollView scrollWithdraw = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollWithdraw = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollWithdraw == null) {
         break missingId;
       }
 
       id = R.id.textview6;
-      TextView textview6 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview6 == null) {
         break missingId;
       }
@@ -257,43 +257,43 @@ public final class WithdrawBinding {
       id = R.id.til_amount;
       // The TextInputLayout wrappers are bound separately from their inputs. Both the wrapper id
       // and the input id must exist.
-      TextInputLayout tilAmount = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAmount == null) {
         break missingId;
       }
 
       id = R.id.til_network;
-      TextInputLayout tilNetwork = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilNetwork = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNetwork == null) {
         break missingId;
       }
 
       id = R.id.til_withdraw_wallet;
-      TextInputLayout tilWithdrawWallet = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilWithdrawWallet = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilWithdrawWallet == null) {
         break missingId;
       }
 
       id = R.id.txt_fee_amount;
-      TextView txtFeeAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtFeeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeeAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_fee_label;
-      TextView txtFeeLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeeLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_receive_amount;
-      TextView txtReceiveAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtReceiveAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReceiveAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.lanberex.app.R;
 
-import unnamed.ChildViewFinder;
 import unnamed.BindingErrors;
 
 /**
@@ -218,7 +218,7 @@ public final class WithdrawSuccessBinding {
       // textview10 before textview2. The reported id is the first missing one in this order, not
       // in layout order.
       id = R.id.amount;
-      TextView amount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
@@ -226,104 +226,104 @@ public final class WithdrawSuccessBinding {
       id = R.id.animation;
       // The view under this id must be a LottieAnimationView from the Lottie library, or the cast
       // throws ClassCastException.
-      LottieAnimationView animation = (LottieAnimationView) ChildViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = R.id.ept;
-      TextView ept = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView ept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ept == null) {
         break missingId;
       }
 
       id = R.id.fee;
-      TextView fee = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView fee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fee == null) {
         break missingId;
       }
 
       id = R.id.home;
       // Declared as MaterialButton. A plain Button under this id fails the cast.
-      MaterialButton home = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton home = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
       }
 
       id = R.id.layout_deposit_content;
-      LinearLayout layoutDepositContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutDepositContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDepositContent == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear10;
-      LinearLayout linear10 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear10 == null) {
         break missingId;
       }
 
       id = R.id.linear11;
-      LinearLayout linear11 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear11 == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear4;
-      LinearLayout linear4 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear4 == null) {
         break missingId;
       }
 
       id = R.id.linear5;
-      LinearLayout linear5 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear5 == null) {
         break missingId;
       }
 
       id = R.id.linear6;
-      LinearLayout linear6 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear6 == null) {
         break missingId;
       }
 
       id = R.id.linear7;
-      LinearLayout linear7 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear7 == null) {
         break missingId;
       }
 
       id = R.id.linear8;
-      LinearLayout linear8 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear8 == null) {
         break missingId;
       }
 
       id = R.id.linear9;
-      LinearLayout linear9 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linear9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear9 == null) {
         break missingId;
       }
 
       id = R.id.network;
-      TextView network = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView network = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (network == null) {
         break missingId;
       }
 
       id = R.id.receive_amount;
-      TextView receiveAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView receiveAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiveAmount == null) {
         break missingId;
       }
@@ -331,91 +331,91 @@ public final class WithdrawSuccessBinding {
       id = R.id.scroll_deposit;
       // The NestedScrollView type here comes from androidx.core. A framework ScrollView under this
       // id fails the cast.
-      NestedScrollView scrollDeposit = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollDeposit = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollDeposit == null) {
         break missingId;
       }
 
       id = R.id.submitted_time;
-      TextView submittedTime = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView submittedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submittedTime == null) {
         break missingId;
       }
 
       id = R.id.textview10;
-      TextView textview10 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview10 == null) {
         break missingId;
       }
 
       id = R.id.textview12;
-      TextView textview12 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview12 == null) {
         break missingId;
       }
 
       id = R.id.textview13;
-      TextView textview13 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview13 == null) {
         break missingId;
       }
 
       id = R.id.textview14;
-      TextView textview14 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview14 == null) {
         break missingId;
       }
 
       id = R.id.textview16;
-      TextView textview16 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview16 == null) {
         break missingId;
       }
 
       id = R.id.textview18;
-      TextView textview18 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview18 == null) {
         break missingId;
       }
 
       id = R.id.textview2;
-      TextView textview2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview2 == null) {
         break missingId;
       }
 
       id = R.id.textview6;
-      TextView textview6 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview6 == null) {
         break missingId;
       }
 
       id = R.id.textview8;
-      TextView textview8 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textview8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview8 == null) {
         break missingId;
       }
 
       id = R.id.tv_update_description;
-      TextView tvUpdateDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvUpdateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_update_title;
-      TextView tvUpdateTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvUpdateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTitle == null) {
         break missingId;
       }
 
       id = R.id.wallet_address;
-      TextView walletAddress = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView walletAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAddress == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_id;
-      TextView withdrawalId = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView withdrawalId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalId == null) {
         break missingId;
       }
