@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -30,8 +31,6 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-
-import unnamed.DialogBuilder;
 
 public class AccountFragmentActivity extends Fragment {
 	
@@ -706,8 +705,8 @@ public class AccountFragmentActivity extends Fragment {
 			return;
 		}
 		
-		DialogBuilder dialog =
-				new DialogBuilder(requireContext());
+		MaterialAlertDialogBuilder dialog =
+				new MaterialAlertDialogBuilder(requireContext());
 		
 		// Title, message and the Cancel label are set on the builder. Cancel has no click
 		// listener of its own.

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -34,8 +35,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-
-import unnamed.DialogBuilder;
 
 /**
  * Lists the signed-in user's saved addresses from users/<uid>/addressBook, newest first, capped at
@@ -295,7 +294,7 @@ public class AddressBookActivity extends AppCompatActivity {
 		final Object addressId = _position >= 0 && _position < addressList.size()
 						? addressList.get(_position).get("addressId")
 						: null;
-		DialogBuilder b = new DialogBuilder(this);
+		MaterialAlertDialogBuilder b = new MaterialAlertDialogBuilder(this);
 		b.setTitle("Delete Address");
 		b.setMessage("Are you sure you want to delete this wallet address?");
 		b.setNegativeButton("Cancel", null);

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -32,7 +33,6 @@ import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.DialogBuilder;
 import unnamed.InputUtils;
 
 public class ConvertPointsActivity extends AppCompatActivity {
@@ -576,7 +576,7 @@ public class ConvertPointsActivity extends AppCompatActivity {
 			return;
 		}
 		
-		DialogBuilder dialog = new DialogBuilder(this);
+		MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 		dialog.setTitle("Confirm Conversion");
 		
 		dialog.setMessage(
@@ -626,7 +626,7 @@ public class ConvertPointsActivity extends AppCompatActivity {
 			return;
 		}
 		
-		DialogBuilder dialog = new DialogBuilder(this);
+		MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 		dialog.setTitle("Conversion Unavailable");
 		
 		dialog.setMessage(

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -1140,7 +1141,7 @@ public class DailyQuizActivity extends AppCompatActivity {
 			return;
 		}
 
-		unnamed.DialogBuilder dialog = new unnamed.DialogBuilder(this);
+		MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 		dialog.setTitle(title);
 		dialog.setMessage(message);
 		dialog.setCancelable(false);

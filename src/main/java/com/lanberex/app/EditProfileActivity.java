@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -38,7 +39,6 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.DialogBuilder;
 import unnamed.EditTextUtils;
 
 public class EditProfileActivity extends AppCompatActivity {
@@ -544,7 +544,7 @@ public class EditProfileActivity extends AppCompatActivity {
         // enables it, including a finished upload that has not been saved, makes back ask before
         // leaving.
         if (binding.save.isEnabled()) {
-            DialogBuilder dialog = new DialogBuilder(this);
+            MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 
             dialog.setTitle("Discard changes?");
             dialog.setMessage("You have unsaved changes.");

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -21,8 +22,6 @@ import com.lanberex.app.databinding.KycStatusBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-
-import unnamed.DialogBuilder;
 
 /**
  * Shows the signed-in user's KYC state as one of five panels, built from settings/kyc, users/<uid>
@@ -352,7 +351,7 @@ public class KycStatusActivity extends AppCompatActivity {
 	 * Shown only when settings/kyc/canSubmit was a Boolean false.
 	 */
 	public void _showSubmissionDisabledDialog() {
-		DialogBuilder dialog = new DialogBuilder(this);
+		MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 		dialog.setTitle("Submissions Paused");
 		dialog.setMessage("Verification submissions are temporarily closed. Please try again later or contact support.");
 		dialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {

@@ -32,6 +32,7 @@ import com.google.android.material.datepicker.CompositeDateValidator;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -58,7 +59,6 @@ import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.DialogBuilder;
 import unnamed.NoSelectionRunnable;
 import unnamed.TextHelper;
 
@@ -1220,7 +1220,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 			return;
 		}
 
-		DialogBuilder alertDialog = new DialogBuilder(this);
+		MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(this);
 
 		alertDialog.setTitle("KYC Submitted Successfully");
 		alertDialog.setMessage("Your KYC verification has been submitted successfully and is now under review.");
@@ -1247,7 +1247,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 			return;
 		}
 
-		DialogBuilder alertDialog = new DialogBuilder(this);
+		MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(this);
 		alertDialog.setTitle("Verification Failed");
 		// A null or blank message falls back to the generic text.
 		alertDialog.setMessage(message != null && !message.trim().isEmpty() ? message.trim() : "Failed to submit your KYC verification.");

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import java.lang.ref.WeakReference;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import unnamed.DialogBuilder;
+import java.lang.ref.WeakReference;
 
 /**
  * Keeps at most one loading dialog; the weak reference lets a dialog and its activity be collected
@@ -21,7 +21,7 @@ public class LoadingManager {
         if (dialogRef != null && dialogRef.get() != null && dialogRef.get().isShowing()) return;
         
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
-        DialogBuilder builder = new DialogBuilder(activity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
         builder.setView(view);
         builder.setCancelable(false);
         

@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -43,7 +44,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.DialogBuilder;
 import unnamed.SnapshotValues;
 
 public class LuckySpinActivity extends AppCompatActivity {
@@ -750,7 +750,7 @@ public class LuckySpinActivity extends AppCompatActivity {
 			return;
 		}
 		
-		DialogBuilder builder = new DialogBuilder(this);
+		MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
 		builder.setTitle(title);
 		builder.setMessage(message);
 		builder.setCancelable(false);

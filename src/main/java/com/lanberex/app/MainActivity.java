@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -21,8 +22,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.lanberex.app.databinding.MainBinding;
-
-import unnamed.DialogBuilder;
 
 /**
  * Launch gate that sends the user to exactly one screen. The checks run in this order: internet,
@@ -135,7 +134,7 @@ public class MainActivity extends AppCompatActivity {
                             // Signs out before showing the dialog, so the session is already gone
                             // however the dialog ends.
                             auth.signOut();
-                            DialogBuilder dialogBuilder = new DialogBuilder(MainActivity.this);
+                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(MainActivity.this);
                             // The dialog parameters are set on the builder
                             dialogBuilder.setIcon(R.drawable.block_24px);
                             dialogBuilder.setTitle("Account Suspended");

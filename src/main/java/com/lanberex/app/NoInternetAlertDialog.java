@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class NoInternetAlertDialog {
 
@@ -12,14 +12,14 @@ public class NoInternetAlertDialog {
 	private static final String MESSAGE = "Please check your internet connection and try again.";
 
 	private static void showDialog(Activity activity) {
-		DialogBuilder alert = new DialogBuilder(activity);
+		MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(activity);
 		alert.setTitle(TITLE);
 		alert.setMessage(MESSAGE);
 		alert.setCancelable(true);
 		alert.setIcon(R.drawable.signal_wifi_off_24px);
 		
 	
-		alert.setButton("Retry", (dialog, which) -> dialog.dismiss());
+		alert.setPositiveButton("Retry", (dialog, which) -> dialog.dismiss());
 		
 		alert.show();
 	}

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -33,8 +34,6 @@ import com.lanberex.app.databinding.RedeemCodeBinding;
 
 import java.util.HashMap;
 import java.util.Locale;
-
-import unnamed.DialogBuilder;
 
 public class RedeemCodeActivity extends AppCompatActivity {
 	
@@ -518,7 +517,7 @@ public class RedeemCodeActivity extends AppCompatActivity {
 	public void _showErrorDialog(String title, String message, final boolean _finishOnDismiss) {
 		if (isFinishing() || isDestroyed()) return;
 		
-		DialogBuilder dialog = new DialogBuilder(this);
+		MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 		dialog.setTitle(title);
 		dialog.setMessage(message);
 		dialog.setCancelable(false);

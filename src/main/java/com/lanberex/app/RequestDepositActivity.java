@@ -19,6 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -36,7 +37,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.DialogBuilder;
 import unnamed.TextUtil;
 
 /**
@@ -608,8 +608,8 @@ Toast.LENGTH_SHORT)
 
 public void _showAddressDialog() {
 
-DialogBuilder dialog =
-new DialogBuilder(
+MaterialAlertDialogBuilder dialog =
+new MaterialAlertDialogBuilder(
 RequestDepositActivity.this);
 
 dialog.setTitle("Select Wallet Address");

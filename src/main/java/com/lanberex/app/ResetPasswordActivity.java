@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
@@ -25,7 +26,6 @@ import com.lanberex.app.databinding.ResetPasswordBinding;
 
 import java.util.Locale;
 
-import unnamed.DialogBuilder;
 import unnamed.EditTextUtils;
 
 public class ResetPasswordActivity extends AppCompatActivity {
@@ -285,7 +285,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
                     // ── Success: start countdown and show modal ───────────────
                     _startResendCountdown();
 
-                    DialogBuilder dialog = new DialogBuilder(ResetPasswordActivity.this);
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(ResetPasswordActivity.this);
 
                     dialog.setTitle("Check Your Email");
                     // email holds the lowercased value captured at tap time, even if the field has

@@ -2,12 +2,11 @@ package com.lanberex.app;
 
 import android.content.DialogInterface;
 
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import unnamed.DialogBuilder;
 
 /**
  * Reads settings/transfer once. It stops with a dialog when the node is missing or transfers are
@@ -28,11 +27,11 @@ public void onDataChange(@androidx.annotation.NonNull DataSnapshot snapshot) {
 	
 	// Missing settings block transfers rather than falling back to defaults.
 	if (!snapshot.exists()) {
-		DialogBuilder builder = new DialogBuilder(this$0);
+		MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0);
 		builder.setTitle("Transfer Unavailable");
 		builder.setMessage("Transfer settings could not be loaded. Please try again later.");
 		builder.setCancelable(false);
-		builder.setButton("Exit", (dialog, which) -> this.this$0.finish());
+		builder.setPositiveButton("Exit", (dialog, which) -> this.this$0.finish());
 		builder.show();
 		return;
 	}
@@ -47,11 +46,11 @@ public void onDataChange(@androidx.annotation.NonNull DataSnapshot snapshot) {
 	);
 	
 	if (!this$0.transferEnabled) {
-		DialogBuilder builder = new DialogBuilder(this$0);
+		MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0);
 		builder.setTitle("Transfer Disabled");
 		builder.setMessage("User-to-user transfers are currently unavailable.");
 		builder.setCancelable(false);
-		builder.setButton("Exit", (dialog, which) -> this.this$0.finish());
+		builder.setPositiveButton("Exit", (dialog, which) -> this.this$0.finish());
 		builder.show();
 		return;
 	}
@@ -73,11 +72,11 @@ public void onCancelled(@androidx.annotation.NonNull DatabaseError error) {
 		return;
 	}
 	
-	DialogBuilder builder = new DialogBuilder(this$0);
+	MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0);
 	builder.setTitle("Connection Error");
 	builder.setMessage(error.getMessage());
 	builder.setCancelable(false);
-	builder.setButton("Exit", (DialogInterface dialog, int which) -> {
+	builder.setPositiveButton("Exit", (DialogInterface dialog, int which) -> {
 		this.this$0.finish();
 	});
 	builder.show();

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -23,8 +24,6 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import com.lanberex.app.databinding.ScanQrTransferBinding;
 
 import java.util.Locale;
-
-import unnamed.DialogBuilder;
 
 /**
  * Screen that gates a QR transfer. It loads the transfer settings, then checks the per-user
@@ -90,13 +89,13 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 		String uid = auth.getUid();
 		
 		if (uid == null || uid.trim().isEmpty()) {
-			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 			builder.setTitle("Authentication Failed");
 			builder.setMessage("Unable to verify your account. Please sign in again.");
 			builder.setCancelable(false);
 			// The only button closes the screen, since nothing here can proceed without a
 			// signed-in uid.
-			builder.setButton("Exit", (dialog, which) -> finish());
+			builder.setPositiveButton("Exit", (dialog, which) -> finish());
 			builder.show();
 			return;
 		}
@@ -117,11 +116,11 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 				canTransfer = Boolean.TRUE.equals(snapshot.getValue());
 				
 				if (!canTransfer) {
-					DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 					builder.setTitle("Transfer Unavailable");
 					builder.setMessage("Your account is not permitted to transfer USDT.");
 					builder.setCancelable(false);
-					builder.setButton("Exit", (dialog, which) -> finish());
+					builder.setPositiveButton("Exit", (dialog, which) -> finish());
 					builder.show();
 					return;
 				}
@@ -135,11 +134,11 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 					return;
 				}
 				
-				DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+				MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 				builder.setTitle("Connection Error");
 				builder.setMessage(error.getMessage());
 				builder.setCancelable(false);
-				builder.setButton("Exit", (DialogInterface dialog, int which) -> {
+				builder.setPositiveButton("Exit", (DialogInterface dialog, int which) -> {
 					finish();
 				});
 				builder.show();
@@ -190,10 +189,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 		// fails the check instead of throwing, and case is ignored for both parts.
 		if (!"lanberex".equalsIgnoreCase(uri.getScheme()) ||
 		!"transfer".equalsIgnoreCase(uri.getHost())) {
-			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 			builder.setTitle("Invalid QR Code");
 			builder.setMessage("This QR code is not a valid NORTHWIND PAY transfer QR code.");
-			builder.setButton("OK", null);
+			builder.setPositiveButton("OK", null);
 			builder.show();
 			return;
 		}
@@ -201,10 +200,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 		String referralCode = uri.getQueryParameter("ref");
 		
 		if (referralCode == null || referralCode.trim().isEmpty()) {
-			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 			builder.setTitle("Invalid QR Code");
 			builder.setMessage("Recipient referral code was not found in this QR code.");
-			builder.setButton("OK", null);
+			builder.setPositiveButton("OK", null);
 			builder.show();
 			return;
 		}
@@ -235,10 +234,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 			LoadingManager.dismiss();
 			requestInProgress = false;
 			
-			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 			builder.setTitle("Invalid QR Code");
 			builder.setMessage("Recipient referral code was not found.");
-			builder.setButton("OK", null);
+			builder.setPositiveButton("OK", null);
 			builder.show();
 			
 			return;
@@ -252,10 +251,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 			LoadingManager.dismiss();
 			requestInProgress = false;
 			
-			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 			builder.setTitle("Invalid QR Code");
 			builder.setMessage("Recipient referral code is not valid.");
-			builder.setButton("OK", null);
+			builder.setPositiveButton("OK", null);
 			builder.show();
 			return;
 		}
@@ -272,10 +271,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 					LoadingManager.dismiss();
 					requestInProgress = false;
 					
-					DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 					builder.setTitle("Recipient Not Found");
 					builder.setMessage("No account was found with this referral code.");
-					builder.setButton("OK", null);
+					builder.setPositiveButton("OK", null);
 					builder.show();
 					return;
 				}
@@ -288,10 +287,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 					LoadingManager.dismiss();
 					requestInProgress = false;
 					
-					DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 					builder.setTitle("Recipient Not Found");
 					builder.setMessage("No account was found with this referral code.");
-					builder.setButton("OK", null);
+					builder.setPositiveButton("OK", null);
 					builder.show();
 					return;
 				}
@@ -311,10 +310,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 				LoadingManager.dismiss();
 				requestInProgress = false;
 				
-				DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+				MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 				builder.setTitle("Connection Error");
 				builder.setMessage(error.getMessage());
-				builder.setButton("OK", null);
+				builder.setPositiveButton("OK", null);
 				builder.show();
 			}
 		});
@@ -329,10 +328,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 			LoadingManager.dismiss();
 			requestInProgress = false;
 			
-			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 			builder.setTitle("Recipient Not Found");
 			builder.setMessage("Unable to load the selected account.");
-			builder.setButton("OK", null);
+			builder.setPositiveButton("OK", null);
 			builder.show();
 			return;
 		}
@@ -343,10 +342,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 			LoadingManager.dismiss();
 			requestInProgress = false;
 			
-			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 			builder.setTitle("Authentication Failed");
 			builder.setMessage("Unable to verify your account. Please sign in again.");
-			builder.setButton("OK", (dialog, which) -> finish());
+			builder.setPositiveButton("OK", (dialog, which) -> finish());
 			builder.show();
 			return;
 		}
@@ -356,10 +355,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 			LoadingManager.dismiss();
 			requestInProgress = false;
 			
-			DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 			builder.setTitle("Invalid Recipient");
 			builder.setMessage("You cannot transfer funds to your own account.");
-			builder.setButton("OK", null);
+			builder.setPositiveButton("OK", null);
 			builder.show();
 			return;
 		}
@@ -379,10 +378,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 				requestInProgress = false;
 				
 				if (!profileSnapshot.exists()) {
-					DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 					builder.setTitle("Recipient Not Found");
 					builder.setMessage("This account is no longer available.");
-					builder.setButton("OK", null);
+					builder.setPositiveButton("OK", null);
 					builder.show();
 					return;
 				}
@@ -411,10 +410,10 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 				LoadingManager.dismiss();
 				requestInProgress = false;
 				
-				DialogBuilder builder = new DialogBuilder(ScanQrTransferActivity.this);
+				MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ScanQrTransferActivity.this);
 				builder.setTitle("Connection Error");
 				builder.setMessage(error.getMessage());
-				builder.setButton("OK", null);
+				builder.setPositiveButton("OK", null);
 				builder.show();
 			}
 		});

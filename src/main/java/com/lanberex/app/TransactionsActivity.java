@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -35,8 +36,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
-
-import unnamed.DialogBuilder;
 
 public class TransactionsActivity extends AppCompatActivity {
 
@@ -538,7 +537,7 @@ public class TransactionsActivity extends AppCompatActivity {
 			return;
 		}
 		
-		DialogBuilder dialog = new DialogBuilder(this);
+		MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 		dialog.setTitle("Cancel Request");
 		dialog.setMessage(message);
 		dialog.setCancelable(true);
@@ -714,7 +713,7 @@ public class TransactionsActivity extends AppCompatActivity {
 	
 	
 	public void _showClearOldTransactionsDialog () {
-		DialogBuilder dialog = new DialogBuilder(this);
+		MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 		dialog.setTitle("Clear Old Transactions");
 		dialog.setMessage("Transactions older than 7 days will be permanently removed from your transaction history. This action cannot be undone.");
 		dialog.setCancelable(true);

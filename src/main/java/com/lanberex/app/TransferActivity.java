@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -24,7 +25,6 @@ import com.lanberex.app.databinding.TransferBinding;
 
 import java.util.Locale;
 
-import unnamed.DialogBuilder;
 import unnamed.EditTextUtils;
 
 public class TransferActivity extends AppCompatActivity {
@@ -99,11 +99,11 @@ public class TransferActivity extends AppCompatActivity {
 		String currentUserId = auth.getUid();
 		
 		if (currentUserId == null || currentUserId.trim().isEmpty()) {
-			DialogBuilder builder = new DialogBuilder(this);
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
 			builder.setTitle("Authentication Failed");
 			builder.setMessage("Unable to verify your account. Please sign in again.");
 			builder.setCancelable(false);
-			builder.setButton("Exit", (dialog, which) -> finish());
+			builder.setPositiveButton("Exit", (dialog, which) -> finish());
 			builder.show();
 			return;
 		}
@@ -119,11 +119,11 @@ public class TransferActivity extends AppCompatActivity {
 				canTransfer = Boolean.TRUE.equals(snapshot.getValue());
 				
 				if (!canTransfer) {
-					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 					builder.setTitle("Transfer Unavailable");
 					builder.setMessage("Your account is not permitted to transfer USDT.");
 					builder.setCancelable(false);
-					builder.setButton("Exit", (dialog, which) -> finish());
+					builder.setPositiveButton("Exit", (dialog, which) -> finish());
 					builder.show();
 					return;
 				}
@@ -135,11 +135,11 @@ public class TransferActivity extends AppCompatActivity {
 			public void onCancelled(DatabaseError error) {
 				if (isFinishing() || isDestroyed()) return;
 				
-				DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+				MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 				builder.setTitle("Connection Error");
 				builder.setMessage(error.getMessage());
 				builder.setCancelable(false);
-				builder.setButton("Exit", (dialog, which) -> finish());
+				builder.setPositiveButton("Exit", (dialog, which) -> finish());
 				builder.show();
 			}
 		});
@@ -180,10 +180,10 @@ public class TransferActivity extends AppCompatActivity {
 		if (_receiverUid == null || _receiverUid.trim().isEmpty()) {
 			LoadingManager.dismiss();
 			
-			DialogBuilder builder = new DialogBuilder(this);
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
 			builder.setTitle("Recipient Not Found");
 			builder.setMessage("Unable to load the selected account.");
-			builder.setButton("OK", null);
+			builder.setPositiveButton("OK", null);
 			builder.show();
 			return;
 		}
@@ -193,10 +193,10 @@ public class TransferActivity extends AppCompatActivity {
 		if (currentUserId != null && _receiverUid.equals(currentUserId)) {
 			LoadingManager.dismiss();
 			
-			DialogBuilder builder = new DialogBuilder(this);
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
 			builder.setTitle("Invalid Recipient");
 			builder.setMessage("You can't transfer USDT to your own account.");
-			builder.setButton("OK", null);
+			builder.setPositiveButton("OK", null);
 			builder.show();
 			return;
 		}
@@ -211,10 +211,10 @@ public class TransferActivity extends AppCompatActivity {
 				LoadingManager.dismiss();
 				
 				if (!snapshot.exists()) {
-					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 					builder.setTitle("Recipient Not Found");
 					builder.setMessage("This account is no longer available.");
-					builder.setButton("OK", null);
+					builder.setPositiveButton("OK", null);
 					builder.show();
 					return;
 				}
@@ -238,10 +238,10 @@ public class TransferActivity extends AppCompatActivity {
 				
 				LoadingManager.dismiss();
 				
-				DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+				MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 				builder.setTitle("Connection Error");
 				builder.setMessage(error.getMessage());
-				builder.setButton("OK", null);
+				builder.setPositiveButton("OK", null);
 				builder.show();
 			}
 		});
@@ -261,11 +261,11 @@ public class TransferActivity extends AppCompatActivity {
 				if (isFinishing() || isDestroyed()) return;
 				
 				if (!snapshot.exists()) {
-					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 					builder.setTitle("Transfer Unavailable");
 					builder.setMessage("Transfer settings could not be loaded. Please try again later.");
 					builder.setCancelable(false);
-					builder.setButton("Exit", (dialog, which) -> finish());
+					builder.setPositiveButton("Exit", (dialog, which) -> finish());
 					builder.show();
 					return;
 				}
@@ -275,11 +275,11 @@ public class TransferActivity extends AppCompatActivity {
 				selectedUserOnly = Boolean.TRUE.equals(snapshot.child("selectedUser").getValue());
 				
 				if (!transferEnabled) {
-					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 					builder.setTitle("Transfer Disabled");
 					builder.setMessage("User-to-user transfers are currently unavailable.");
 					builder.setCancelable(false);
-					builder.setButton("Exit", (dialog, which) -> finish());
+					builder.setPositiveButton("Exit", (dialog, which) -> finish());
 					builder.show();
 					return;
 				}
@@ -297,11 +297,11 @@ public class TransferActivity extends AppCompatActivity {
 			public void onCancelled(DatabaseError error) {
 				if (isFinishing() || isDestroyed()) return;
 				
-				DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+				MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 				builder.setTitle("Connection Error");
 				builder.setMessage(error.getMessage());
 				builder.setCancelable(false);
-				builder.setButton("Exit", (dialog, which) -> finish());
+				builder.setPositiveButton("Exit", (dialog, which) -> finish());
 				builder.show();
 			}
 		});
@@ -322,10 +322,10 @@ public class TransferActivity extends AppCompatActivity {
 					if (!snapshot.exists()) {
 						LoadingManager.dismiss();
 						
-						DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+						MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 						builder.setTitle("Recipient Not Found");
 						builder.setMessage("No account was found with this email address.");
-						builder.setButton("OK", null);
+						builder.setPositiveButton("OK", null);
 						builder.show();
 						return;
 					}
@@ -342,10 +342,10 @@ public class TransferActivity extends AppCompatActivity {
 					
 					LoadingManager.dismiss();
 					
-					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 					builder.setTitle("Recipient Not Found");
 					builder.setMessage("No account was found with this email address.");
-					builder.setButton("OK", null);
+					builder.setPositiveButton("OK", null);
 					builder.show();
 				}
 				
@@ -355,10 +355,10 @@ public class TransferActivity extends AppCompatActivity {
 					
 					LoadingManager.dismiss();
 					
-					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 					builder.setTitle("Connection Error");
 					builder.setMessage(error.getMessage());
-					builder.setButton("OK", null);
+					builder.setPositiveButton("OK", null);
 					builder.show();
 				}
 			});
@@ -371,10 +371,10 @@ public class TransferActivity extends AppCompatActivity {
 			if (referralCode.matches(".*[.#$\\[\\]].*")) {
 				LoadingManager.dismiss();
 				
-				DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+				MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 				builder.setTitle("Recipient Not Found");
 				builder.setMessage("No account was found with this referral code.");
-				builder.setButton("OK", null);
+				builder.setPositiveButton("OK", null);
 				builder.show();
 				return;
 			}
@@ -390,10 +390,10 @@ public class TransferActivity extends AppCompatActivity {
 					if (!snapshot.exists()) {
 						LoadingManager.dismiss();
 						
-						DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+						MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 						builder.setTitle("Recipient Not Found");
 						builder.setMessage("No account was found with this referral code.");
-						builder.setButton("OK", null);
+						builder.setPositiveButton("OK", null);
 						builder.show();
 						return;
 					}
@@ -407,10 +407,10 @@ public class TransferActivity extends AppCompatActivity {
 					
 					LoadingManager.dismiss();
 					
-					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 					builder.setTitle("Recipient Not Found");
 					builder.setMessage("No account was found with this referral code.");
-					builder.setButton("OK", null);
+					builder.setPositiveButton("OK", null);
 					builder.show();
 				}
 				
@@ -420,10 +420,10 @@ public class TransferActivity extends AppCompatActivity {
 					
 					LoadingManager.dismiss();
 					
-					DialogBuilder builder = new DialogBuilder(TransferActivity.this);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(TransferActivity.this);
 					builder.setTitle("Connection Error");
 					builder.setMessage(error.getMessage());
-					builder.setButton("OK", null);
+					builder.setPositiveButton("OK", null);
 					builder.show();
 				}
 			});

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -23,8 +24,6 @@ import com.lanberex.app.databinding.TransferConfirmationBinding;
 
 import java.util.HashMap;
 import java.util.Locale;
-
-import unnamed.DialogBuilder;
 
 public class TransferConfirmationActivity extends AppCompatActivity {
 
@@ -302,11 +301,11 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 
 	public void _loadRecipient() {
 		if (receiverUid == null || receiverUid.trim().isEmpty()) {
-			DialogBuilder dialog = new DialogBuilder(this);
+			MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 			dialog.setTitle("Recipient Not Found");
 			dialog.setMessage("Unable to load recipient information.");
 			dialog.setCancelable(false);
-			dialog.setButton("Exit", (dialogInterface, which) -> finish());
+			dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 			dialog.show();
 			return;
 		}
@@ -314,21 +313,21 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 		String senderUid = auth.getUid();
 
 		if (senderUid == null || senderUid.trim().isEmpty()) {
-			DialogBuilder dialog = new DialogBuilder(this);
+			MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 			dialog.setTitle("Authentication Failed");
 			dialog.setMessage("Unable to verify your account. Please sign in again.");
 			dialog.setCancelable(false);
-			dialog.setButton("Exit", (dialogInterface, which) -> finish());
+			dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 			dialog.show();
 			return;
 		}
 
 		if (receiverUid.equals(senderUid)) {
-			DialogBuilder dialog = new DialogBuilder(this);
+			MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 			dialog.setTitle("Invalid Recipient");
 			dialog.setMessage("You cannot transfer funds to your own account.");
 			dialog.setCancelable(false);
-			dialog.setButton("Exit", (dialogInterface, which) -> finish());
+			dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 			dialog.show();
 			return;
 		}
@@ -341,11 +340,11 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 				}
 
 				if (!snapshot.exists()) {
-					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+					MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 					dialog.setTitle("Recipient Not Found");
 					dialog.setMessage("This account is no longer available.");
 					dialog.setCancelable(false);
-					dialog.setButton("Exit", (dialogInterface, which) -> finish());
+					dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
 				}
@@ -353,11 +352,11 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 				DataSnapshot walletSnapshot = snapshot.child("wallet");
 
 				if (!walletSnapshot.exists()) {
-					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+					MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 					dialog.setTitle("Recipient Unavailable");
 					dialog.setMessage("The recipient wallet is unavailable.");
 					dialog.setCancelable(false);
-					dialog.setButton("Exit", (dialogInterface, which) -> finish());
+					dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
 				}
@@ -365,11 +364,11 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 				DataSnapshot profileSnapshot = snapshot.child("profile");
 
 				if (!profileSnapshot.exists()) {
-					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+					MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 					dialog.setTitle("Recipient Not Found");
 					dialog.setMessage("This account is no longer available.");
 					dialog.setCancelable(false);
-					dialog.setButton("Exit", (dialogInterface, which) -> finish());
+					dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
 				}
@@ -398,11 +397,11 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 					return;
 				}
 
-				DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+				MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 				dialog.setTitle("Connection Error");
 				dialog.setMessage("Unable to load recipient information. Please check your internet connection and try again.");
 				dialog.setCancelable(false);
-				dialog.setButton("Exit", (dialogInterface, which) -> finish());
+				dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 				dialog.show();
 			}
 		});
@@ -417,11 +416,11 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 				}
 
 				if (!snapshot.exists()) {
-					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+					MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 					dialog.setTitle("Transfer Unavailable");
 					dialog.setMessage("Transfer settings are currently unavailable. Please try again later.");
 					dialog.setCancelable(false);
-					dialog.setButton("Exit", (dialogInterface, which) -> finish());
+					dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
 				}
@@ -429,11 +428,11 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 				Boolean enabledValue = snapshot.child("enabled").getValue(Boolean.class);
 
 				if (!Boolean.TRUE.equals(enabledValue)) {
-					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+					MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 					dialog.setTitle("Transfer Disabled");
 					dialog.setMessage("User-to-user transfers are currently unavailable.");
 					dialog.setCancelable(false);
-					dialog.setButton("Exit", (dialogInterface, which) -> finish());
+					dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
 				}
@@ -467,11 +466,11 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 					return;
 				}
 
-				DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+				MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 				dialog.setTitle("Connection Error");
 				dialog.setMessage("Unable to load transfer settings. Please check your internet connection and try again.");
 				dialog.setCancelable(false);
-				dialog.setButton("Exit", (dialogInterface, which) -> finish());
+				dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 				dialog.show();
 			}
 		});
@@ -481,11 +480,11 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 		String uid = auth.getUid();
 
 		if (uid == null || uid.trim().isEmpty()) {
-			DialogBuilder dialog = new DialogBuilder(this);
+			MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 			dialog.setTitle("Authentication Failed");
 			dialog.setMessage("Unable to verify your account. Please sign in again.");
 			dialog.setCancelable(false);
-			dialog.setButton("Exit", (dialogInterface, which) -> finish());
+			dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 			dialog.show();
 			return;
 		}
@@ -498,11 +497,11 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 				}
 
 				if (!snapshot.exists()) {
-					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+					MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 					dialog.setTitle("Wallet Unavailable");
 					dialog.setMessage("Unable to load your wallet information.");
 					dialog.setCancelable(false);
-					dialog.setButton("Exit", (dialogInterface, which) -> finish());
+					dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 					dialog.show();
 					return;
 				}
@@ -532,11 +531,11 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 					return;
 				}
 
-				DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+				MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 				dialog.setTitle("Connection Error");
 				dialog.setMessage("Unable to load your wallet information. Please check your internet connection and try again.");
 				dialog.setCancelable(false);
-				dialog.setButton("Exit", (dialogInterface, which) -> finish());
+				dialog.setPositiveButton("Exit", (dialogInterface, which) -> finish());
 				dialog.show();
 			}
 		});
@@ -555,10 +554,10 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 			binding.confirmTransfer.setEnabled(true);
 			binding.etAmount.setEnabled(true);
 
-			DialogBuilder dialog = new DialogBuilder(this);
+			MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 			dialog.setTitle("Authentication Failed");
 			dialog.setMessage("Unable to verify your account. Please sign in again.");
-			dialog.setButton("OK", null);
+			dialog.setPositiveButton("OK", null);
 			dialog.show();
 			return;
 		}
@@ -576,10 +575,10 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 					binding.confirmTransfer.setEnabled(true);
 					binding.etAmount.setEnabled(true);
 
-					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+					MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 					dialog.setTitle("Wallet Unavailable");
 					dialog.setMessage("Unable to verify your wallet balance.");
-					dialog.setButton("OK", null);
+					dialog.setPositiveButton("OK", null);
 					dialog.show();
 					return;
 				}
@@ -614,10 +613,10 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 					binding.confirmTransfer.setEnabled(true);
 					binding.etAmount.setEnabled(true);
 
-					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+					MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 					dialog.setTitle("Insufficient Balance");
 					dialog.setMessage("Your available balance is no longer sufficient to complete this transfer.");
-					dialog.setButton("OK", null);
+					dialog.setPositiveButton("OK", null);
 					dialog.show();
 					return;
 				}
@@ -630,10 +629,10 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 					binding.confirmTransfer.setEnabled(true);
 					binding.etAmount.setEnabled(true);
 
-					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+					MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 					dialog.setTitle("Transfer Failed");
 					dialog.setMessage("Unable to generate transfer ID. Please try again.");
-					dialog.setButton("OK", null);
+					dialog.setPositiveButton("OK", null);
 					dialog.show();
 					return;
 				}
@@ -652,10 +651,10 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 				binding.confirmTransfer.setEnabled(true);
 				binding.etAmount.setEnabled(true);
 
-				DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+				MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 				dialog.setTitle("Connection Error");
 				dialog.setMessage(error.getMessage());
-				dialog.setButton("OK", null);
+				dialog.setPositiveButton("OK", null);
 				dialog.show();
 			}
 		});
@@ -676,10 +675,10 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 					binding.etAmount.setEnabled(true);
 					binding.confirmTransfer.setEnabled(true);
 
-					DialogBuilder dialog = new DialogBuilder(TransferConfirmationActivity.this);
+					MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(TransferConfirmationActivity.this);
 					dialog.setTitle("Transfer Failed");
 					dialog.setMessage(error.getMessage());
-					dialog.setButton("OK", null);
+					dialog.setPositiveButton("OK", null);
 					dialog.show();
 					return;
 				}
@@ -701,7 +700,7 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 			return;
 		}
 
-		DialogBuilder dialog = new DialogBuilder(this);
+		MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 		dialog.setTitle("Confirm Transfer");
 		dialog.setMessage(
 			"Recipient: " + receiverName + "\n"
@@ -713,16 +712,16 @@ public class TransferConfirmationActivity extends AppCompatActivity {
 			+ "Please verify all details carefully. This transfer cannot be reversed after confirmation.");
 		dialog.setCancelable(false);
 		dialog.setNegativeButton("Cancel", null);
-		dialog.setButton("Confirm", (dialogInterface, which) -> confirmTransfer(dialogInterface, which));
+		dialog.setPositiveButton("Confirm", (dialogInterface, which) -> confirmTransfer(dialogInterface, which));
 		dialog.show();
 	}
 
 	public void _showSuccessDialog() {
-		DialogBuilder dialog = new DialogBuilder(this);
+		MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 		dialog.setTitle("Transfer Successful");
 		dialog.setMessage("You have successfully transferred " + String.format(Locale.US, "%.2f", transferAmount) + " USDT to " + (receiverName.isEmpty() ? "the recipient" : receiverName) + ".");
 		dialog.setCancelable(false);
-		dialog.setButton("Done", (dialogInterface, which) -> finish());
+		dialog.setPositiveButton("Done", (dialogInterface, which) -> finish());
 		dialog.show();
 	}
 

@@ -21,6 +21,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -36,7 +37,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.TimeZone;
 
-import unnamed.DialogBuilder;
 import unnamed.SnapshotHelper;
 import unnamed.TextHelper;
 
@@ -504,7 +504,7 @@ public class WatchEarnActivity extends AppCompatActivity {
             return;
         }
 
-        DialogBuilder builder = new DialogBuilder(this);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
 
         builder.setTitle(title);
         builder.setMessage(message);

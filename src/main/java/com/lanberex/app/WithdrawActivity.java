@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -32,7 +33,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.DialogBuilder;
 import unnamed.TextFieldUtils;
 
 public class WithdrawActivity extends AppCompatActivity {
@@ -224,7 +224,7 @@ public class WithdrawActivity extends AppCompatActivity {
 									} else {
 										binding.btnWithdrawSubmit.setEnabled(false);
 
-										DialogBuilder pauseDialog = new DialogBuilder(WithdrawActivity.this);
+										MaterialAlertDialogBuilder pauseDialog = new MaterialAlertDialogBuilder(WithdrawActivity.this);
 										pauseDialog.setTitle("KYC Verification Required");
 										pauseDialog.setMessage("You must complete KYC verification before you can withdraw.");
 										pauseDialog.setCancelable(true);
@@ -627,7 +627,7 @@ public class WithdrawActivity extends AppCompatActivity {
 										message = "Withdrawal service is currently unavailable. Please try again later.";
 									}
 
-									DialogBuilder pauseDialog = new DialogBuilder(WithdrawActivity.this);
+									MaterialAlertDialogBuilder pauseDialog = new MaterialAlertDialogBuilder(WithdrawActivity.this);
 									pauseDialog.setTitle(title.trim());
 									pauseDialog.setMessage(message.trim());
 									pauseDialog.setCancelable(true);
@@ -885,7 +885,7 @@ public class WithdrawActivity extends AppCompatActivity {
 	}
 
 	public void _showAddressDialog() {
-		DialogBuilder dialog = new DialogBuilder(this);
+		MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this);
 		dialog.setTitle("Select Wallet Address");
 		dialog.setItems(savedAddressDisplayList.toArray(new String[0]), new DialogInterface.OnClickListener() {
 			@Override
