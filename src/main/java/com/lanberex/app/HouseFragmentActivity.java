@@ -34,7 +34,6 @@ import java.text.NumberFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-
 /**
  * Home screen fragment. It reads wallet, notice, trading, VIP, mining and today's earnings data
  * with one-shot Firebase reads. Data changes only reach the screen on view creation or on a swipe

@@ -15,7 +15,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
 import com.lanberex.app.databinding.NotificationSettingsBinding;
 
-
 public class NotificationSettingsActivity extends AppCompatActivity {
 
 	private NotificationSettingsBinding binding;
