@@ -77,8 +77,8 @@ public class ScanQrTransferActivity extends AppCompatActivity {
 	
 	public void _loadTransferSettings() {
 		// These settings decide whether scanning starts directly or only after the per-user
-		// permission check in ScanQrTransferActivity$1.
-		settingsRef.child("transfer").addListenerForSingleValueEvent(new ScanQrTransferActivity$1(this));
+		// permission check in ScanQrTransferSettingsListener.
+		settingsRef.child("transfer").addListenerForSingleValueEvent(new ScanQrTransferSettingsListener(this));
 	}
 	
 	/**
