@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -121,7 +122,7 @@ public class LuckySpinActivity extends AppCompatActivity {
 		mAuth = FirebaseAuth.getInstance();
 		mDatabase = FirebaseDatabase.getInstance();
 		_validateAndLoadSpin();
-		spinsfx = new SoundPool(2, 3, 0);
+		spinsfx = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
 		spin_sound =spinsfx.load(getApplicationContext(), R.raw.spin_sound, 1);
 		win = spinsfx.load(getApplicationContext(), R.raw.result_sound, 1);
 	}
