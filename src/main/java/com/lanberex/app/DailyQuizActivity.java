@@ -642,7 +642,7 @@ public class DailyQuizActivity extends AppCompatActivity {
 		LinearLayout card =
 				answerCards[index];
 
-		ImageView imageButna =
+		ImageView answerImage =
 				answerImages[index];
 
 		TextView statusText =
@@ -656,7 +656,7 @@ public class DailyQuizActivity extends AppCompatActivity {
 						R.drawable.bg_quiz_answer_selected
 				);
 
-				imageButna.setVisibility(
+				answerImage.setVisibility(
 						View.GONE
 				);
 
@@ -672,11 +672,11 @@ public class DailyQuizActivity extends AppCompatActivity {
 						R.drawable.bg_quiz_answer_correct
 				);
 
-				imageButna.setImageResource(
+				answerImage.setImageResource(
 						R.drawable.ic_quiz_check
 				);
 
-				imageButna.setVisibility(
+				answerImage.setVisibility(
 						View.VISIBLE
 				);
 
@@ -700,11 +700,11 @@ public class DailyQuizActivity extends AppCompatActivity {
 						R.drawable.bg_quiz_answer_wrong
 				);
 
-				imageButna.setImageResource(
+				answerImage.setImageResource(
 						R.drawable.ic_quiz_close
 				);
 
-				imageButna.setVisibility(
+				answerImage.setVisibility(
 						View.VISIBLE
 				);
 
@@ -729,7 +729,7 @@ public class DailyQuizActivity extends AppCompatActivity {
 						R.drawable.bg_quiz_answer_pending
 				);
 
-				imageButna.setVisibility(
+				answerImage.setVisibility(
 						View.GONE
 				);
 

@@ -724,7 +724,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 
 		// setValue replaces the whole node for this uid, so an earlier record and any fields it
 		// had are discarded. The server fills in both timestamps when it writes.
-		FirebaseDatabase.getInstance().getReference("KhowYourCustomer").child(uid.trim()).setValue(kycMap2).addOnSuccessListener(aVoid -> updateUserKycStatus(uid.trim())).addOnFailureListener(e -> isKycSubmissionFailed("Failed to save KYC database record."));
+		FirebaseDatabase.getInstance().getReference("KhowYourCustomer").child(uid.trim()).setValue(kycMap2).addOnSuccessListener(aVoid -> updateUserKycStatus(uid.trim())).addOnFailureListener(e -> onKycSubmissionFailed("Failed to save KYC database record."));
 	}
 
 	/**
@@ -756,7 +756,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 					// here and the failure dialog is shown.
 					@Override
 					public void onCancelled(DatabaseError error) {
-						isKycSubmissionFailed("Unable to check existing KYC verification.");
+						onKycSubmissionFailed("Unable to check existing KYC verification.");
 					}
 				});
 	}
@@ -790,7 +790,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 		FirebaseUser authSession = FirebaseAuth.getInstance().getCurrentUser();
 
 		if (authSession == null) {
-			isKycSubmissionFailed("Your session has expired. Please sign in again.");
+			onKycSubmissionFailed("Your session has expired. Please sign in again.");
 			return;
 		}
 
@@ -804,18 +804,18 @@ public class KycVerificationActivity extends AppCompatActivity {
 				checkExistingKyc(uid, (isBlocking, status) -> {
 					if (isBlocking) {
 						if ("pending".equalsIgnoreCase(status)) {
-							isKycSubmissionFailed("Your KYC verification is already under review.");
+							onKycSubmissionFailed("Your KYC verification is already under review.");
 							return;
 						}
 
 						if ("verified".equalsIgnoreCase(status)) {
-							isKycSubmissionFailed("Your KYC verification has already been verified.");
+							onKycSubmissionFailed("Your KYC verification has already been verified.");
 							return;
 						}
 					}
 
 					// The flag is set before the existing-record check and stays set here.
-					// Both isKycSubmissionSuccessful and isKycSubmissionFailed clear it.
+					// Both onKycSubmissionSucceeded and onKycSubmissionFailed clear it.
 					isKycSubmitting = true;
 
 					try {
@@ -828,7 +828,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 
 			@Override
 			public void onInvalid(String message) {
-				isKycSubmissionFailed(message);
+				onKycSubmissionFailed(message);
 			}
 		});
 	}
@@ -836,7 +836,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 	/**
 	 * Upload order is fixed: the passport page, or front then back, then the selfie, then the
 	 * database record. Each step starts only after the previous one succeeds, and any failure ends
-	 * the chain through isKycSubmissionFailed. Any type other than "Passport" takes the two-sided
+	 * the chain through onKycSubmissionFailed. Any type other than "Passport" takes the two-sided
 	 * path.
 	 */
 	public void uploadKycDocuments(String uid) {
@@ -856,7 +856,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 
 				@Override
 				public void onFailure(String message) {
-					isKycSubmissionFailed(message);
+					onKycSubmissionFailed(message);
 				}
 			});
 		} else {
@@ -876,14 +876,14 @@ public class KycVerificationActivity extends AppCompatActivity {
 
 						@Override
 						public void onFailure(String message) {
-							isKycSubmissionFailed(message);
+							onKycSubmissionFailed(message);
 						}
 					});
 				}
 
 				@Override
 				public void onFailure(String message) {
-					isKycSubmissionFailed(message);
+					onKycSubmissionFailed(message);
 				}
 			});
 		}
@@ -998,7 +998,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 
 			@Override
 			public void onFailure(String message) {
-				isKycSubmissionFailed(message);
+				onKycSubmissionFailed(message);
 			}
 		});
 	}
@@ -1013,7 +1013,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 	}
 
 	private void onKycStatusUpdateComplete(com.google.android.gms.tasks.Task task) {
-		isKycSubmissionSuccessful();
+		onKycSubmissionSucceeded();
 	}
 
 	/**
@@ -1206,7 +1206,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 	 * Clears the submitting flag, then dismisses loading. If the activity is finishing or
 	 * destroyed, no dialog is shown.
 	 */
-	public void isKycSubmissionSuccessful() {
+	public void onKycSubmissionSucceeded() {
 		isKycSubmitting = false;
 		com.lanberex.app.FeedbackManager.notifyKyc();
 
@@ -1236,7 +1236,7 @@ public class KycVerificationActivity extends AppCompatActivity {
 		alertDialog.show();
 	}
 
-	public void isKycSubmissionFailed(String message) {
+	public void onKycSubmissionFailed(String message) {
 		isKycSubmitting = false;
 
 		try {

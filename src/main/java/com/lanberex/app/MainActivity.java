@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
      * stored true blocks the user. A missing flag or a failed read opens home.
      */
     public void checkBanStatus() {
-       checkBanStatus(this::openHomeWithDelay);
+       checkBanStatus(this::openHome);
     }
 
     private void checkBanStatus(Runnable onAllowed) {
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity {
         // A code with a character that database keys can't hold names no profile.
         if (code.matches(".*[.#$\\[\\]].*")) {
             SketchwareUtil.showMessage(getApplicationContext(), "Profile not found.");
-            openHomeWithDelay();
+            openHome();
             return;
         }
             // The value stored under referralCodes/<code> is used as the profile's uid.
@@ -290,9 +290,9 @@ public class MainActivity extends AppCompatActivity {
                 });
     }
     /**
-     * Opens home immediately; no delay is applied here.
+     * Opens home immediately.
      */
-    public void openHomeWithDelay() {
+    public void openHome() {
         intent.setClass(getApplicationContext(), HomeActivity.class);
         startActivity(intent);
         finish();

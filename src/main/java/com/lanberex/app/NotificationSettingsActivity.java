@@ -60,8 +60,8 @@ public class NotificationSettingsActivity extends AppCompatActivity {
 	 * settings button replaces them.
 	 */
 	public void _checkNotificationPermission() {
-		NotificationManagerCompat okManager = NotificationManagerCompat.from(this);
-		boolean areNotificationsEnabled = okManager.areNotificationsEnabled();
+		NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+		boolean areNotificationsEnabled = notificationManager.areNotificationsEnabled();
 
 		if (areNotificationsEnabled) {
 			binding.layoutSettingsSections.setVisibility(View.VISIBLE);
