@@ -393,7 +393,7 @@ public class PackageActivatedTeamActivity extends AppCompatActivity {
             HashMap<String, Object> member = allLoadedMembers.get(i);
             String upline1Uid = (String) member.get("upline1Uid");
             if (upline1Uid != null && referrerNameCache.containsKey(upline1Uid)) {
-                member.put("referredByName", (String) referrerNameCache.get(upline1Uid));
+                member.put("referredByName", referrerNameCache.get(upline1Uid));
             } else {
                 member.put("referredByName", "");
             }

@@ -475,7 +475,7 @@ public class PublicProfileActivity extends AppCompatActivity {
 
         String url = coverPhotoUrl == null ? "" : coverPhotoUrl.trim();
 
-        RequestOptions options = (RequestOptions) new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.default_cover_image)
                 .error(R.drawable.default_cover_image)
                 .centerInside();
