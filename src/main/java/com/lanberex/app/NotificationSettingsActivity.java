@@ -60,10 +60,7 @@ public class NotificationSettingsActivity extends AppCompatActivity {
 	 * settings button replaces them.
 	 */
 	public void _checkNotificationPermission() {
-		NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-		boolean areNotificationsEnabled = notificationManager.areNotificationsEnabled();
-
-		if (areNotificationsEnabled) {
+		if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
 			binding.layoutSettingsSections.setVisibility(View.VISIBLE);
 			binding.cardPermissionWarning.setVisibility(View.GONE);
 		} else {

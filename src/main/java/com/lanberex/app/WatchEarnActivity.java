@@ -249,8 +249,7 @@ public class WatchEarnActivity extends AppCompatActivity {
             binding.btnWatchAd.setEnabled(false);
             binding.btnWatchAd.setText("Loading Ad...");
 
-            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            AdRequest adRequest = adRequestBuilder.build();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             RewardedAd.load(
                     this,
@@ -286,8 +285,7 @@ public class WatchEarnActivity extends AppCompatActivity {
     }
 
     public void _preloadRewardedAd() {
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adRequestBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         RewardedAd.load(
                 this,
