@@ -796,6 +796,8 @@ public class KycVerificationActivity extends AppCompatActivity {
 
 		String uid = authSession.getUid();
 
+		// Set before the existing-record check, so a second tap waits for this one; both
+		// onKycSubmissionSucceeded and onKycSubmissionFailed clear it.
 		isKycSubmitting = true;
 		validateKycSubmitState(new KycValidationCallback() {
 
@@ -813,10 +815,6 @@ public class KycVerificationActivity extends AppCompatActivity {
 							return;
 						}
 					}
-
-					// The flag is set before the existing-record check and stays set here.
-					// Both onKycSubmissionSucceeded and onKycSubmissionFailed clear it.
-					isKycSubmitting = true;
 
 					try {
 						LoadingManager.show(KycVerificationActivity.this);
