@@ -16,8 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.lanberex.app.R;
 
-import unnamed.BindingErrors;
-
 /**
  * Holds a typed reference to every view that bind requires in R.layout.watch_earn. Each view is
  * looked up once, in bind, so callers never search the tree again. Every field is final and set
@@ -214,7 +212,6 @@ public final class WatchEarnBinding {
     }
     // Turns the numeric id into its "package:type/name" resource name so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
