@@ -368,6 +368,30 @@ public class RedeemCodeActivity extends AppCompatActivity {
 				_hideLoading();
 				
 				if (_error != null) {
+					// The claim is released, so that a code claimed but not credited can be redeemed again.
+					mDatabase.getReference("redeemCodes").child(pendingNormalizedCode).runTransaction(new Transaction.Handler() {
+						@Override
+						public Transaction.Result doTransaction(MutableData _currentData) {
+							if (_currentData.getValue() == null) {
+								return Transaction.success(_currentData);
+							}
+							
+							if (_currentData.child("claims").child(_uid).getValue() == null) {
+								return Transaction.abort();
+							}
+							
+							Object claimedCountObj = _currentData.child("claimedCount").getValue();
+							long claimedCount = claimedCountObj instanceof Number ? ((Number) claimedCountObj).longValue() : 0L;
+							_currentData.child("claimedCount").setValue(Math.max(0L, claimedCount - 1L));
+							_currentData.child("claims").child(_uid).setValue(null);
+							
+							return Transaction.success(_currentData);
+						}
+						
+						@Override
+						public void onComplete(DatabaseError _releaseError, boolean _committed, DataSnapshot _snapshot) {
+						}
+					});
 					isRedeeming = false;
 					binding.btnRedeemCode.setEnabled(true);
 					binding.btnRedeemCode.setText("Redeem Code");
