@@ -21,7 +21,9 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
 import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.lanberex.app.databinding.ItemMilestonesBinding;
 import com.lanberex.app.databinding.MilestonesBinding;
@@ -53,6 +55,7 @@ public class MilestonesActivity extends AppCompatActivity {
 
 	private boolean loading = false;
 	private boolean claimInProgress = false;
+	private DatabaseReference claimedRef;
 
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {
@@ -951,7 +954,48 @@ public class MilestonesActivity extends AppCompatActivity {
 				ServerValue.TIMESTAMP
 		);
 
-		_commitClaim(update);
+		// The claimed flag turns true in a transaction first, so that a claim made meanwhile, from another
+		// device, is not paid twice.
+		claimedRef =
+				FirebaseDatabase.getInstance()
+						.getReference(claimPath + "claimed");
+
+		claimedRef.runTransaction(
+				new Transaction.Handler() {
+					@Override
+					public Transaction.Result doTransaction(
+							MutableData currentData
+					) {
+						if (Boolean.TRUE.equals(currentData.getValue())) {
+							return Transaction.abort();
+						}
+
+						currentData.setValue(true);
+						return Transaction.success(currentData);
+					}
+
+					@Override
+					public void onComplete(
+							DatabaseError error,
+							boolean committed,
+							DataSnapshot snapshot
+					) {
+						if (committed) {
+							_commitClaim(update);
+							return;
+						}
+
+						_finishClaim();
+
+						Toast.makeText(
+								MilestonesActivity.this,
+								error == null
+										? "You already claimed this reward."
+										: error.getMessage(),
+								Toast.LENGTH_SHORT
+						).show();
+					}
+				});
 	}
 
 	public void _commitClaim(
@@ -992,6 +1036,9 @@ public class MilestonesActivity extends AppCompatActivity {
 
 							return;
 						}
+
+						// The claim failed as a whole: its flag is cleared, so that it can be tried again.
+						claimedRef.setValue(null);
 
 						String message =
 								error.getMessage();

@@ -307,6 +307,12 @@ public class TeamTest extends AppTestBase {
             assertEquals(check[3], toast());
             put((String) check[0], check[2]);
         }
+        // Claimed on another device after this claim read the account: it is not paid twice.
+        ((ViewGroup) milestones.findViewById(R.id.rv_milestones)).getChildAt(0)
+                .findViewById(R.id.btn_claim_reward).performClick();
+        db(user + "claimedMilestones/bronze/claimed").setValue(true);
+        idle();
+        assertEquals("You already claimed this reward.", toast());
         assertEquals(0.0, num(user + "wallet/usdtBalance"), 0);
         assertNull(read("transactions/users/" + ana));
     }
