@@ -33,7 +33,9 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
 import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.lanberex.app.databinding.LuckySpinBinding;
 
@@ -616,23 +618,61 @@ public class LuckySpinActivity extends AppCompatActivity {
 		_showLoading();
 		binding.btnSpin.setText("Claiming...");
 		
-		userRef.updateChildren(updateMap, new DatabaseReference.CompletionListener() {
+		// The day's spin is taken in a transaction first, so that a spin made meanwhile, from another device, is
+		// not paid as well.
+		userRef.child(lastSpinAtPath).runTransaction(new Transaction.Handler() {
 			@Override
-			public void onComplete(DatabaseError error, DatabaseReference ref) {
-				_hideLoading();
-				isProcessingReward = false;
+			public Transaction.Result doTransaction(MutableData currentData) {
+				Object lastSpin = currentData.getValue();
 				
-				if (error != null) {
+				if (lastSpin instanceof Number && _isSameDay(((Number) lastSpin).longValue(), System.currentTimeMillis())) {
+					return Transaction.abort();
+				}
+				
+				currentData.setValue(ServerValue.TIMESTAMP);
+				return Transaction.success(currentData);
+			}
+			
+			@Override
+			public void onComplete(DatabaseError error, boolean committed, DataSnapshot snapshot) {
+				if (!committed) {
+					_hideLoading();
+					isProcessingReward = false;
 					isSpinning = false;
-					binding.btnSpin.setEnabled(true);
-					binding.btnSpin.setText("SPIN");
-					_showErrorDialog("Submission Failed", "Your reward could not be saved. Please check your internet connection and try again.", false);
+					
+					if (error != null) {
+						binding.btnSpin.setEnabled(true);
+						binding.btnSpin.setText("SPIN");
+						_showErrorDialog("Submission Failed", "Your reward could not be saved. Please check your internet connection and try again.", false);
+						return;
+					}
+					
+					_lockSpinButtonCompleted();
+					_showErrorDialog("Already Completed", "You have already completed today's Lucky Spin. Please come back tomorrow.", false);
 					return;
 				}
 				
-				isSpinning = false;
-				_lockSpinButtonCompleted();
-				_showSpinRewardSuccess(selectedRewardForSuccess);
+				userRef.updateChildren(updateMap, new DatabaseReference.CompletionListener() {
+					@Override
+					public void onComplete(DatabaseError error, DatabaseReference ref) {
+						_hideLoading();
+						isProcessingReward = false;
+				
+						if (error != null) {
+							// The spin was not paid: the day's spin taken above is given back.
+							userRef.child(lastSpinAtPath).setValue(null);
+							isSpinning = false;
+							binding.btnSpin.setEnabled(true);
+							binding.btnSpin.setText("SPIN");
+							_showErrorDialog("Submission Failed", "Your reward could not be saved. Please check your internet connection and try again.", false);
+							return;
+						}
+				
+						isSpinning = false;
+						_lockSpinButtonCompleted();
+						_showSpinRewardSuccess(selectedRewardForSuccess);
+					}
+				});
 			}
 		});
 	}

@@ -83,6 +83,15 @@ public class EarnTest extends AppTestBase {
         assertEquals("You have already completed today's Lucky Spin. Please come back tomorrow.", dialogMessage());
         assertEquals("Completed", text(again, R.id.btn_spin));
         assertFalse(again.findViewById(R.id.btn_spin).isEnabled());
+
+        // The day's spin taken on another device after this spin was allowed: this spin is not paid as well.
+        put("users/" + uid() + "/rewards/lastSpinAt", null);
+        LuckySpinActivity raced = open(house(home), R.id.card_lucky_spin, LuckySpinActivity.class);
+        raced.findViewById(R.id.btn_spin).performClick();
+        put("users/" + uid() + "/rewards/lastSpinAt", System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(5.0, number(user("wallet/mcsBalance")), 0);
+        assertEquals("You have already completed today's Lucky Spin. Please come back tomorrow.", dialogMessage());
     }
 
     @Test
