@@ -29,7 +29,9 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
 import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.lanberex.app.databinding.DailyQuizBinding;
 
@@ -912,42 +914,106 @@ public class DailyQuizActivity extends AppCompatActivity {
 
 		_showLoading();
 
-		userRef.updateChildren(
-				updates,
-				new DatabaseReference.CompletionListener() {
+		// The day's quiz is taken in a transaction first, so that a quiz answered meanwhile, on another device, is
+		// not saved and paid as well.
+		userRef.child("rewards/lastQuizAt").runTransaction(
+				new Transaction.Handler() {
+
+					@Override
+					public Transaction.Result doTransaction(
+							MutableData currentData
+					) {
+						Object lastQuiz = currentData.getValue();
+
+						if (lastQuiz instanceof Number &&
+								_isSameDay(
+										((Number) lastQuiz).longValue(),
+										System.currentTimeMillis()
+								)) {
+							return Transaction.abort();
+						}
+
+						currentData.setValue(ServerValue.TIMESTAMP);
+						return Transaction.success(currentData);
+					}
 
 					@Override
 					public void onComplete(
 							DatabaseError error,
-							DatabaseReference ref
+							boolean committed,
+							DataSnapshot snapshot
 					) {
 
-						_hideLoading();
+						if (!committed) {
 
-						if (error != null) {
+							_hideLoading();
 
-							isSubmitting = false;
-							isChecked = false;
+							if (error != null) {
 
-							_disableAnswerCards();
-							_updateActionButtonState();
+								isSubmitting = false;
+								isChecked = false;
+
+								_disableAnswerCards();
+								_updateActionButtonState();
+
+								_showErrorDialog(
+										"Submission Failed",
+										"Your quiz result could not be saved. Please check your internet connection and try again.",
+										false
+								);
+
+								return;
+							}
 
 							_showErrorDialog(
-									"Submission Failed",
-									"Your quiz result could not be saved. Please check your internet connection and try again.",
-									false
+									"Already Completed",
+									"You have already completed today's Daily Quiz. Please come back tomorrow.",
+									true
 							);
 
 							return;
 						}
 
-						isSubmitting = false;
+						userRef.updateChildren(
+								updates,
+								new DatabaseReference.CompletionListener() {
 
-						_updateActionButtonState();
+									@Override
+									public void onComplete(
+											DatabaseError error,
+											DatabaseReference ref
+									) {
 
-						if (isCorrect) {
-							_showCorrectAnswerReward(mcspPerTask);
-						}
+										_hideLoading();
+
+										if (error != null) {
+
+											// The quiz was not saved: the day's quiz taken above is given back.
+											userRef.child("rewards/lastQuizAt").setValue(null);
+											isSubmitting = false;
+											isChecked = false;
+
+											_disableAnswerCards();
+											_updateActionButtonState();
+
+											_showErrorDialog(
+													"Submission Failed",
+													"Your quiz result could not be saved. Please check your internet connection and try again.",
+													false
+											);
+
+											return;
+										}
+
+										isSubmitting = false;
+
+										_updateActionButtonState();
+
+										if (isCorrect) {
+											_showCorrectAnswerReward(mcspPerTask);
+										}
+									}
+								});
 					}
 				});
 	}

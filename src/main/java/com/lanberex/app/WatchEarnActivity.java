@@ -29,7 +29,9 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
 import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.lanberex.app.databinding.WatchEarnBinding;
 
@@ -442,23 +444,59 @@ public class WatchEarnActivity extends AppCompatActivity {
         updates.put("rewards/lastWatchAdsAt", ServerValue.TIMESTAMP);
         updates.put("wallet/mcspBalance", ServerValue.increment(mcspPerTask));
 
-        userRef.updateChildren(updates, new DatabaseReference.CompletionListener() {
+        // The day's claim is taken in a transaction first, so that a claim made meanwhile, on another device, is not
+        // paid as well.
+        userRef.child("rewards/lastWatchAdsAt").runTransaction(new Transaction.Handler() {
             @Override
-            public void onComplete(DatabaseError error, DatabaseReference ref) {
-                _hideLoading();
-                isClaiming = false;
+            public Transaction.Result doTransaction(MutableData currentData) {
+                Object lastWatchAds = currentData.getValue();
 
-                if (error != null) {
-                    binding.btnWatchAd.setEnabled(true);
-                    binding.btnWatchAd.setText("Claim Reward");
-                    _showErrorDialog("Submission Failed", "Your reward could not be saved. Please check your internet connection and try again.", false);
+                if (lastWatchAds instanceof Number && _isSameDay(((Number) lastWatchAds).longValue(), System.currentTimeMillis())) {
+                    return Transaction.abort();
+                }
+
+                currentData.setValue(ServerValue.TIMESTAMP);
+                return Transaction.success(currentData);
+            }
+
+            @Override
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot snapshot) {
+                if (!committed) {
+                    _hideLoading();
+                    isClaiming = false;
+
+                    if (error != null) {
+                        binding.btnWatchAd.setEnabled(true);
+                        binding.btnWatchAd.setText("Claim Reward");
+                        _showErrorDialog("Submission Failed", "Your reward could not be saved. Please check your internet connection and try again.", false);
+                        return;
+                    }
+
+                    _showAlreadyClaimedState();
                     return;
                 }
 
-                taskCompleted = false;
-                _showAlreadyClaimedState();
+                userRef.updateChildren(updates, new DatabaseReference.CompletionListener() {
+                    @Override
+                    public void onComplete(DatabaseError error, DatabaseReference ref) {
+                        _hideLoading();
+                        isClaiming = false;
 
-                _showCorrectAnswerReward(mcspPerTask);
+                        if (error != null) {
+                            // The reward was not saved: the day's claim taken above is given back.
+                            userRef.child("rewards/lastWatchAdsAt").setValue(null);
+                            binding.btnWatchAd.setEnabled(true);
+                            binding.btnWatchAd.setText("Claim Reward");
+                            _showErrorDialog("Submission Failed", "Your reward could not be saved. Please check your internet connection and try again.", false);
+                            return;
+                        }
+
+                        taskCompleted = false;
+                        _showAlreadyClaimedState();
+
+                        _showCorrectAnswerReward(mcspPerTask);
+                    }
+                });
             }
         });
     }

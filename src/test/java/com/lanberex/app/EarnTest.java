@@ -27,8 +27,8 @@ public class EarnTest extends AppTestBase {
 
     @Test
     public void rightQuizAnswerIsSavedAndCreditsMcspPerTask() throws Exception {
-        DailyQuizActivity quiz = open(house(home("Ada Lovelace", "ada@example.com")), R.id.card_daily_quiz,
-                DailyQuizActivity.class);
+        HomeActivity home = home("Ada Lovelace", "ada@example.com");
+        DailyQuizActivity quiz = open(house(home), R.id.card_daily_quiz, DailyQuizActivity.class);
         assertEquals("Select an answer", text(quiz, R.id.btn_quiz_action));
         assertFalse(quiz.findViewById(R.id.btn_quiz_action).isEnabled());
 
@@ -43,6 +43,15 @@ public class EarnTest extends AppTestBase {
         assertEquals(5.0, number(user("wallet/mcspBalance")), 0);
         assertEquals("correct", user("rewards/lastQuizResult"));
         assertToday(user("rewards/lastQuizAt"));
+
+        // The day's quiz answered on another device while this one was open: this answer is not paid as well.
+        put("users/" + uid() + "/rewards/lastQuizAt", null);
+        DailyQuizActivity raced = open(house(home), R.id.card_daily_quiz, DailyQuizActivity.class);
+        put("users/" + uid() + "/rewards/lastQuizAt", System.currentTimeMillis());
+        click(raced, CARDS[rightAnswer(text(raced, R.id.txt_question))]);
+        click(raced, R.id.btn_quiz_action);
+        assertEquals(5.0, number(user("wallet/mcspBalance")), 0);
+        assertEquals("You have already completed today's Daily Quiz. Please come back tomorrow.", dialogMessage());
     }
 
     @Test
@@ -124,6 +133,15 @@ public class EarnTest extends AppTestBase {
         assertEquals("Reward Claimed", text(again, R.id.txt_task_title));
         assertEquals("Completed", text(again, R.id.btn_watch_ad));
         assertFalse(again.findViewById(R.id.btn_watch_ad).isEnabled());
+
+        // The day's reward claimed on another device after this claim was allowed: it is not paid as well.
+        put("users/" + uid() + "/rewards/lastWatchAdsAt", null);
+        WatchEarnActivity raced = open(house(home), R.id.card_watch_earn, WatchEarnActivity.class);
+        click(raced, R.id.btn_watch_ad);
+        raced.findViewById(R.id.btn_watch_ad).performClick();
+        put("users/" + uid() + "/rewards/lastWatchAdsAt", System.currentTimeMillis());
+        assertEquals(5.0, number(user("wallet/mcspBalance")), 0);
+        assertEquals("Completed", text(raced, R.id.btn_watch_ad));
     }
 
     @Test
