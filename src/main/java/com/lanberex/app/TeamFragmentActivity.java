@@ -23,7 +23,9 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
 import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 
 import java.text.DecimalFormat;
@@ -51,6 +53,7 @@ public class TeamFragmentActivity extends Fragment {
 	private long level2Percent = 0;
 	private long level3Percent = 0;
 	private boolean claimInProgress = false;
+	private DatabaseReference claimableRef;
 	private double minimumTeamCommissionClaim = 0.0d;
 	private String referralCode = "";
 	private String referralLink = "";
@@ -643,9 +646,6 @@ public class TeamFragmentActivity extends Fragment {
 				// Credit to user's usdtBalance
 				updateMap.put("users/" + _uid + "/wallet/usdtBalance", ServerValue.increment(_commission));
 				
-				// Deduct claimed amount from claimable/teamCommission
-				updateMap.put("users/" + _uid + "/claimable/teamCommission", ServerValue.increment(-_commission));
-				
 				_addTodayEarning(updateMap, _uid, "TEAM_COMMISSION", _commission, todaySnapshot);
 				
 				String transactionId = FirebaseDatabase.getInstance().getReference().child("transactions").child("users").child(_uid).push().getKey();
@@ -660,7 +660,42 @@ public class TeamFragmentActivity extends Fragment {
 					updateMap.put(transactionPath + "updatedAt", ServerValue.TIMESTAMP);
 				}
 				
-				_commitCommissionClaim(updateMap, _commission);
+				// The claimed amount is deducted from claimable/teamCommission in a transaction first, so that a claim
+				// made meanwhile, on another device, is not paid twice.
+				claimableRef = users.child(_uid).child("claimable").child("teamCommission");
+				claimableRef.runTransaction(new Transaction.Handler() {
+					@Override
+					public Transaction.Result doTransaction(MutableData currentData) {
+						Object claimable = currentData.getValue();
+						
+						if (claimable == null) {
+							return Transaction.success(currentData);
+						}
+						
+						if (!(claimable instanceof Number) || ((Number) claimable).doubleValue() < _commission) {
+							return Transaction.abort();
+						}
+						
+						currentData.setValue(((Number) claimable).doubleValue() - _commission);
+						return Transaction.success(currentData);
+					}
+					
+					@Override
+					public void onComplete(DatabaseError error, boolean committed, DataSnapshot snapshot) {
+						if (committed && snapshot.exists()) {
+							_commitCommissionClaim(updateMap, _commission);
+							return;
+						}
+						
+						_finishCommissionClaim();
+						
+						if (!isAdded() || getActivity() == null) {
+							return;
+						}
+						
+						Toast.makeText(requireContext(), error == null ? "No claimable team commission available." : error.getMessage(), Toast.LENGTH_SHORT).show();
+					}
+				});
 			}
 			
 			@Override
@@ -731,6 +766,11 @@ public class TeamFragmentActivity extends Fragment {
 			@Override
 			public void onComplete(DatabaseError databaseError, DatabaseReference databaseReference) {
 				_finishCommissionClaim();
+				
+				if (databaseError != null) {
+					// The claim failed as a whole: the amount deducted above is given back.
+					claimableRef.setValue(ServerValue.increment(_commission));
+				}
 				
 				if (!isAdded()) {
 					return;

@@ -21,7 +21,9 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
 import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.lanberex.app.databinding.ItemActivePackageBinding;
 import com.lanberex.app.databinding.VipFragmentBinding;
@@ -51,6 +53,8 @@ public class VipFragmentActivity extends Fragment {
 
     private boolean loadingPackages = false;
     private boolean claimInProgress = false;
+    private DatabaseReference claimDateRef;
+    private Object claimDateBefore;
     private boolean hasTodayProfit = false;
 
     private double sfx = 0.0;
@@ -999,9 +1003,60 @@ public class VipFragmentActivity extends Fragment {
                 userSnapshot
         );
 
-        _commitClaim(
-                updateMap
-        );
+        // Today's claim is taken in a transaction first, so that a claim made meanwhile, on another device, is
+        // not paid twice.
+        claimDateRef =
+                FirebaseDatabase.getInstance()
+                        .getReference(packagePath + "lastClaimDate");
+
+        claimDateBefore =
+                packageSnapshot
+                        .child("lastClaimDate")
+                        .getValue();
+
+        claimDateRef.runTransaction(
+                new Transaction.Handler() {
+
+                    @Override
+                    public Transaction.Result doTransaction(
+                            MutableData currentData) {
+
+                        if (todayKey.equals(currentData.getValue())) {
+                            return Transaction.abort();
+                        }
+
+                        currentData.setValue(todayKey);
+                        return Transaction.success(currentData);
+                    }
+
+                    @Override
+                    public void onComplete(
+                            DatabaseError error,
+                            boolean committed,
+                            DataSnapshot snapshot) {
+
+                        if (committed) {
+                            _commitClaim(
+                                    updateMap
+                            );
+                            return;
+                        }
+
+                        _finishClaim();
+
+                        if (!isAdded() || getActivity() == null) {
+                            return;
+                        }
+
+                        Toast.makeText(
+                                requireContext(),
+                                error == null
+                                        ? "You have already claimed today's profit."
+                                        : error.getMessage(),
+                                Toast.LENGTH_SHORT
+                        ).show();
+                    }
+                });
     }
 
     public void _addTodayEarning(
@@ -1339,6 +1394,11 @@ public class VipFragmentActivity extends Fragment {
                                     DatabaseReference reference) {
 
                                 _finishClaim();
+
+                                if (error != null) {
+                                    // The claim failed as a whole: today's claim taken above is given back.
+                                    claimDateRef.setValue(claimDateBefore);
+                                }
 
                                 if (!isAdded()
                                         || getActivity() == null) {

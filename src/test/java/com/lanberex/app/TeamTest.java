@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -186,6 +188,13 @@ public class TeamTest extends AppTestBase {
         assertEquals("Minimum claim amount is 5.00 USDT.", toast());
         put("users/" + ana + "/claimable/teamCommission", 0.0);
         click(home, R.id.btn_claim_team_commission);
+        assertEquals("No claimable team commission available.", toast());
+        // Claimed on another device after this claim read the amount: it is not paid twice.
+        put("users/" + ana + "/claimable/teamCommission", 30.0);
+        home.findViewById(R.id.btn_claim_team_commission).performClick();
+        // Queued after the claim's first read: it runs once the claim has gone on to read the account.
+        new Handler(Looper.getMainLooper()).post(() -> db("users/" + ana + "/claimable/teamCommission").setValue(0.0));
+        idle();
         assertEquals("No claimable team commission available.", toast());
         put("users/" + ana + "/claimable/teamCommission", 30.0);
         put("users/" + ana + "/permissions/claimCommission", false);

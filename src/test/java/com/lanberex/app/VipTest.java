@@ -127,6 +127,12 @@ public class VipTest extends AppTestBase {
         click(home, R.id.nav_vip);
         TextView claim = row(home, R.id.rv_active_packages, 0, R.id.btn_claim);
         assertEquals("Claim", claim.getText().toString());
+        // Claimed on another device after this claim read the package: it is not paid twice.
+        claim.performClick();
+        db(users + "activePackages/vip1/lastClaimDate").setValue(day(System.currentTimeMillis()));
+        idle();
+        assertEquals("You have already claimed today's profit.", toast());
+        put(users + "activePackages/vip1/lastClaimDate", null);
         // Each change below breaks a check made before the ones already broken.
         Object[][] cases = {
             {"settings/referralSettings", null, "Referral settings not found."},
